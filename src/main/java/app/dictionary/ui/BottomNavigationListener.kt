@@ -1,0 +1,15 @@
+package app.dictionary.ui
+
+import android.view.MenuItem
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torritra.home.ui.HomeActivity
+
+/**
+ * Item handling is delegated to HomeActivity. Returning true shows the tapped item as selected.
+ */
+class BottomNavigationListener(private val homeActivity: HomeActivity) : BottomNavigationView.OnNavigationItemSelectedListener {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        HomeActivity.handleNavigationItem(homeActivity, item.itemId)
+        return true
+    }
+}

@@ -1,0 +1,81 @@
+package app.home.callbacks
+
+import android.view.View
+import app.challenge.list.LanguageSelectorAdapter
+import com.torritra.R
+import com.torritra.commons.events.EventsLanguage
+import com.torritra.commons.interfaces.BaseItemClickListener
+import com.torritra.commons.persistent.model.LanguageModel
+import com.torritra.commons.persistent.model.ProfileModel
+import com.torritra.util.ViewsUtils
+import f0.a.a.c
+import g0.b0_2
+import g0.d
+import g0.f
+import x.b.x_2
+
+/**
+ * Fills the fragment's language list from the response. Every fragment view is dereferenced with
+ * !!, so the views must still exist when a result arrives.
+ */
+class LanguageListCallback(val profile: ProfileModel?,
+                           val fragment: LanguageSelectorFragment) : f<List<LanguageModel>> {
+
+    override fun onFailure(call: d<List<LanguageModel>>, t: Throwable) {
+        t.printStackTrace()
+        // When call.e() holds, the failure is only logged; otherwise the spinner is hidden and the
+        // generic error text replaces the list.
+        if (call.e()) {
+            // Ignore
+        } else {
+            ViewsUtils.showProgress(fragment.activity, false,
+                    fragment.progressView!!, fragment.languagesView!!)
+            fragment.messageView!!.visibility = View.VISIBLE
+            fragment.messageView!!.text = ViewsUtils.getStringWithCheck(fragment, R.string.ui_error)
+
+        }
+    }
+
+    override fun onResponse(call: d<List<LanguageModel>>, response: b0_2<List<LanguageModel>>) {
+        ViewsUtils.showProgress(fragment.activity, false,
+                fragment.progressView!!, fragment.languagesView!!)
+        if (response.a()) {
+            val items = response.b
+            // Store the received languages, then list only those not added yet
+            x_2.j0().use {
+                it.a()
+                it.f0(items)
+                it.l()
+                val list = fragment.filterUnselectedLanguages(items) as ArrayList<LanguageModel>
+
+                // An empty result means every returned language is already added, so a message is
+                // shown instead of a list.
+                if (list.isEmpty()) {
+                    ViewsUtils.showProgress(fragment.activity, false,
+                            fragment.progressView!!, fragment.languagesView!!)
+                    fragment.messageView!!.visibility = View.VISIBLE
+                    fragment.messageView!!.text = ViewsUtils.getStringWithCheck(fragment, R.string.texts_taking_all)
+                } else {
+                    // Without a valid profile no adapter is set and no message is shown.
+                    if (profile != null && profile.isValid) {
+                        fragment.languagesView!!.adapter = LanguageSelectorAdapter(list, profile.language!!)
+                                .apply { itemClickListener = LanguageClickListener() }
+                    }
+                }
+            }
+        }
+    }
+
+    class LanguageClickListener : BaseItemClickListener {
+        /**
+         * The item must be a LanguageModel; its code is posted as OnLanguageAdded.
+         */
+        override fun onItemClick(item: Any?) {
+            EventsLanguage.OnLanguageAdded().apply {
+                language = (item as LanguageModel).code
+            }.let {
+                c.b().f(it)
+            }
+        }
+    }
+}

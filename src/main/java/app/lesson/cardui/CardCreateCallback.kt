@@ -1,0 +1,52 @@
+package app.lesson.cardui
+
+import com.torritra.TorriTraApplication
+import com.torritra.commons.events.EventsCardDialogs
+import com.torritra.commons.events.EventsLesson
+import com.torritra.commons.network.jobs.CardCreateJob
+import com.torritra.commons.persistent.repositories.base.RepositoryResult
+import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
+import com.torritra.util.RealmUtils
+import f0.a.a.c
+
+import x.b.x_2
+
+/**
+ * Result handler for a card created from the word popup.
+ */
+class CardCreateCallback(val wordPopupFragment: WordPopupFragment) : RepositoryResultCallback<RepositoryResult> {
+
+    override fun onError() {
+        // On failure the full yellow dialog is reopened for the same term, with position 2.
+        val event = EventsCardDialogs.OnShowFullYellowDialog()
+        event.term = wordPopupFragment.term
+        event.position = 2
+        c.b().f(event)
+    }
+
+    override fun onSuccess(repositoryResult: RepositoryResult) {
+        x_2.j0().use { realm ->
+            val wordModel = RealmUtils.fetchWord(realm, wordPopupFragment.term?.toLowerCase() ?: "", wordPopupFragment.language)
+            if (wordModel != null) {
+                val event = EventsLesson.OnCardCreated()
+                event.term = wordPopupFragment.term?.toLowerCase()
+                event.importance = wordModel.importance
+                c.b().f(event)
+            } else {
+                val event = EventsLesson.OnPhraseCreated()
+                event.term = wordPopupFragment.term?.toLowerCase()
+                c.b().f(event)
+            }
+
+            // The job is queued whether or not the word is stored, and a null term becomes an
+            // empty string.
+            TorriTraApplication.instance?.jobManager?.a(
+                    CardCreateJob(
+                            wordPopupFragment.term ?: ""
+                    )
+            )
+
+        }
+    }
+
+}

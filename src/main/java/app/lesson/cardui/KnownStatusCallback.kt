@@ -1,0 +1,60 @@
+package app.lesson.cardui
+
+import com.torritra.TorriTraApplication
+import com.torritra.commons.events.EventsCardDialogs
+import com.torritra.commons.network.jobs.WordUpdateKnownStatusJob
+import com.torritra.commons.persistent.DataRepositoryManager
+import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
+import com.torritra.commons.persistent.repositories.beans.WordUpdateStatusResult
+import com.torritra.util.RealmUtils
+import f0.a.a.c
+
+import x.b.x_2
+
+/**
+ * Applies a successful known-status change. On failure the popup is only dismissed.
+ */
+class KnownStatusCallback(val wordPopupFragment: WordPopupFragment) : RepositoryResultCallback<WordUpdateStatusResult> {
+    override fun onError() {
+        wordPopupFragment.dismissDialog()
+
+
+    }
+
+    override fun onSuccess(repositoryResult: WordUpdateStatusResult) {
+        // This runs before the lookup, so the achievement appears even when no stored word is
+        // found.
+        wordPopupFragment.lessonController?.showAchievement(1, 0)
+
+        x_2.j0().use { realm ->
+            val wordModel = RealmUtils.fetchWord(
+                realm,
+                wordPopupFragment.term!!,
+                wordPopupFragment.language
+            )
+
+            if (wordModel != null) {
+                val event = EventsCardDialogs.OnWordChanged()
+                event.term = wordPopupFragment.term
+                event.importance = wordModel.importance
+                // The known path always reports status 5, alongside the previous status taken from
+                // the result.
+                event.status = 5
+                event.previousStatus = repositoryResult.previousStatus
+                c.b().f(event)
+                val updateKnownStatusJob = ArrayList<String>()
+                // One-item id list. A missing id is sent as an empty string.
+                updateKnownStatusJob.add(wordModel.id ?: "")
+                TorriTraApplication.instance?.jobManager?.a(
+                    WordUpdateKnownStatusJob(
+                        DataRepositoryManager.getInstance().lessonId,
+                        updateKnownStatusJob
+                    )
+                )
+            } else {
+                // With no stored word, nothing is sent or queued.
+                wordPopupFragment.notifyDismissed()
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.lesson.ui
+
+import android.animation.Animator
+import android.os.Handler
+import com.torritra.commons.events.EventsUI
+import com.torritra.lesson.ui.LessonActivity
+
+class PagingAnimatorListener(private val activity: LessonActivity) : Animator.AnimatorListener {
+
+    override fun onAnimationRepeat(animation: Animator) {}
+
+    /**
+     * Cancel and end both finish any fake drag and unblock touches, so an interrupted hint does
+     * not leave input blocked.
+     */
+    override fun onAnimationCancel(animation: Animator) {
+        if (LessonActivity.getViewPager(activity).isFakeDragging)
+            LessonActivity.getViewPager(activity).endFakeDrag()
+        activity.touchBlocked = false
+    }
+
+    override fun onAnimationStart(animation: Animator) {
+        // Touches stay blocked for as long as the hint animation runs.
+        activity.touchBlocked = true
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        if (LessonActivity.getViewPager(activity).isFakeDragging)
+            LessonActivity.getViewPager(activity).endFakeDrag()
+        activity.touchBlocked = false
+        Handler().postDelayed(ShowBluePagingTask, 500)
+    }
+
+    /**
+     * Stateless, so a single shared instance can be posted every time and sends a new event on
+     * each run.
+     */
+    object ShowBluePagingTask : Runnable {
+
+        override fun run() {
+            f0.a.a.c.b().f(EventsUI.OnHelpDismissedShowBluePaging())
+        }
+    }
+}

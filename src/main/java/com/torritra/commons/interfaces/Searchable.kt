@@ -1,0 +1,6 @@
+package com.torritra.commons.interfaces
+
+/**
+ * Marker interface for searchable classes.
+ */
+interface Searchable

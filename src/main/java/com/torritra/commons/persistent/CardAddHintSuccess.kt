@@ -1,0 +1,17 @@
+package com.torritra.commons.persistent
+
+import com.torritra.commons.persistent.model.HintModel
+import com.torritra.commons.persistent.repositories.base.RepositoryResult
+import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
+import x.b.Realm
+
+class CardAddHintSuccess(private val normalizedTerm: String, private val hintModel: HintModel, private val repositoryResultCallback: RepositoryResultCallback): Realm.Transaction.OnSuccess {
+
+    /**
+     * Runs once the hint write has committed and reports success with an empty RepositoryResult.
+     * The term and hint are not passed on.
+     */
+    override fun onSuccess() {
+        repositoryResultCallback.onSuccess(RepositoryResult())
+    }
+}

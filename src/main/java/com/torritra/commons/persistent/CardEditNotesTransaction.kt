@@ -1,0 +1,25 @@
+package com.torritra.commons.persistent
+
+import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
+import com.torritra.util.RealmUtils
+import x.b.Realm
+
+class CardEditNotesTransaction(
+    private val normalizedTerm: String,
+    private val notes: String,
+    private val repositoryResultCallback: RepositoryResultCallback
+) : Realm.Transaction {
+
+    override fun execute(realm: Realm) {
+        val user = RealmUtils.fetchUser(realm)!!
+        val language = user.language
+        val card = RealmUtils.fetchCard(realm, normalizedTerm, language)
+        // Replaces the notes outright, so an empty string clears them. With no card, onError is
+        // reported and nothing is written.
+        if (card != null) {
+            card.notes = notes
+        } else {
+            repositoryResultCallback.onError()
+        }
+    }
+}

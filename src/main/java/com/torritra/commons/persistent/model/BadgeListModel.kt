@@ -1,0 +1,20 @@
+package com.torritra.commons.persistent.model
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+open class BadgeListModel : RealmObject() {
+
+    var language: String? = null
+    var count: Int = 0
+    var next: String? = null
+    var previous: String? = null
+    var results: RealmList<BadgeModel>? = null
+
+    /**
+     * KEY holds the name of the language property; rename both together.
+     */
+    companion object {
+        val KEY = "language"
+    }
+}

@@ -1,0 +1,19 @@
+package com.torritra.commons.persistent.model
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+open class ChallengeListModel : RealmObject() {
+    var languageAndType: String? = null
+    var count: Int = 0
+    var next: String? = null
+    var previous: String? = null
+    var results: RealmList<ChallengeModel>? = null
+
+    companion object {
+        /**
+         * KEY holds this field's name; renaming languageAndType requires updating it.
+         */
+        val KEY = "languageAndType"
+    }
+}

@@ -1,0 +1,19 @@
+package com.torritra.commons.persistent.model
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+open class HomeLessonListModel : RealmObject() {
+    var languageAndType: String? = null
+    var count: Int = 0
+    var next: String? = null
+    var previous: String? = null
+    var results: RealmList<HomeLessonModel>? = null
+
+    companion object {
+        /**
+         * Must stay equal to the property name languageAndType for field-name queries.
+         */
+        val KEY = "languageAndType"
+    }
+}

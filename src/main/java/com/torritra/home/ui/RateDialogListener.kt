@@ -1,0 +1,24 @@
+package com.torritra.home.ui
+
+import android.content.DialogInterface
+import com.torritra.util.GlobalSettings
+import w.a.a.f
+
+/**
+ * Both the positive and the negative button stop further rate prompts. Any other button leaves the
+ * setting unchanged.
+ */
+class RateDialogListener private constructor() : f {
+
+    override fun a(which: Int) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            GlobalSettings.setShouldShowRate(false)
+        } else if (which == DialogInterface.BUTTON_NEGATIVE) {
+            GlobalSettings.setShouldShowRate(false)
+        }
+    }
+
+    companion object {
+        val instance = RateDialogListener()
+    }
+}

@@ -1,0 +1,20 @@
+package com.torritra.lesson.ui
+
+import com.torritra.commons.persistent.repositories.base.RepositoryResult
+import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
+
+class SaveResultCallback : RepositoryResultCallback {
+    /**
+     * Errors are ignored.
+     */
+    override fun onError() {
+
+    }
+
+    /**
+     * A result that is not a RepositoryResult throws ClassCastException.
+     */
+    override fun onSuccess(any: Any) {
+        val result = any as RepositoryResult
+    }
+}

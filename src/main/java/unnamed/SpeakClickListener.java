@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import com.torritra.commons.events.EventsLesson;
+
+import app.lesson.cardui.WordPopupFragment;
+
+/**
+ * Kind 0 sends a speak event, 1 dismisses the popup, 2 opens the full dialog; other kinds throw.
+ */
+public final class SpeakClickListener implements View.OnClickListener {
+
+    public final Object target;
+
+    public final int kind;
+
+    public SpeakClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                EventsLesson.OnSpeakAction event = new EventsLesson.OnSpeakAction();
+                // The term is read from the popup at click time.
+                event.setTerm(((WordPopupFragment) this.target).term);
+                f0.a.a.c.b().f(event);
+                return;
+            case 1:
+                WordPopupFragment.dismissDialog((WordPopupFragment) this.target);
+                return;
+            case 2:
+                WordPopupFragment.showFullDialog((WordPopupFragment) this.target);
+                return;
+            default:
+                throw null;
+        }
+    }
+}
