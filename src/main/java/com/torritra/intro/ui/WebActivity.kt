@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.torritra.R
 
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Shows the page from the "url" extra under the "title" extra. Missing extras or a missing url
@@ -22,7 +22,7 @@ import x.a.a.a.f
 class WebActivity : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
