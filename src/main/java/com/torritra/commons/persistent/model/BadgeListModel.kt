@@ -2,9 +2,11 @@ package com.torritra.commons.persistent.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class BadgeListModel : RealmObject() {
 
+    @PrimaryKey
     var language: String? = null
     var count: Int = 0
     var next: String? = null

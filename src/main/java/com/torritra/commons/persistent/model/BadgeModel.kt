@@ -2,6 +2,7 @@ package com.torritra.commons.persistent.model
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class BadgeModel : RealmObject() {
 
@@ -14,6 +15,7 @@ open class BadgeModel : RealmObject() {
     var metAt: String? = null
     var language: String? = null
 
+    @PrimaryKey
     var languageAndSlug: String? = null
 
     /**

@@ -7,6 +7,7 @@ import com.torritra.commons.persistent.model.realm.RealmString
 import com.torritra.util.ViewsUtils
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class CardModel : RealmObject() {
 
@@ -25,6 +26,7 @@ open class CardModel : RealmObject() {
     var importance: Int = 0
         get() = field + 1
 
+    @PrimaryKey
     var termAndLanguage: String? = null
     var language: String? = null
     var audio: String? = null
@@ -82,6 +84,20 @@ open class CardModel : RealmObject() {
      */
     val isPhrase: Boolean
         get() = !term.isNullOrEmpty() && term!!.contains(" ")
+
+    // Removes the first hint with this text
+    fun deleteHint(text: String) {
+        hints?.firstOrNull { it.text == text }?.let { hints!!.remove(it) }
+    }
+
+    // Removes every tag with this value
+    fun deleteTag(tag: String) {
+        tags?.removeAll { it.value == tag }
+    }
+
+    fun putToBeginning(hint: HintModel) {
+        (hints ?: RealmList<HintModel>().also { hints = it }).add(0, hint)
+    }
 
     companion object {
         // Holds the name of the termAndLanguage property; renaming that property needs this string

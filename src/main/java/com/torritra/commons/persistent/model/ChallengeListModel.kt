@@ -2,8 +2,10 @@ package com.torritra.commons.persistent.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ChallengeListModel : RealmObject() {
+    @PrimaryKey
     var languageAndType: String? = null
     var count: Int = 0
     var next: String? = null

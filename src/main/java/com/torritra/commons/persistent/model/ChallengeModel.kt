@@ -2,8 +2,10 @@ package com.torritra.commons.persistent.model
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ChallengeModel : RealmObject() {
+    @PrimaryKey
     var pk: Int = 0
     var title: String? = null
     @SerializedName("social_settings")

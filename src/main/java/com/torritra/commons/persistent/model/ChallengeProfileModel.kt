@@ -2,8 +2,10 @@ package com.torritra.commons.persistent.model
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ChallengeProfileModel : RealmObject() {
+    @PrimaryKey
     var id: Int = 0
     var username: String? = null
     var photo: String? = null

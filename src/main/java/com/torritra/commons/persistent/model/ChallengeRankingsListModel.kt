@@ -2,6 +2,7 @@ package com.torritra.commons.persistent.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ChallengeRankingsListModel: RealmObject() {
     companion object {
@@ -15,5 +16,6 @@ open class ChallengeRankingsListModel: RealmObject() {
     var next: String? = null
     var previous: String? = null
     var results: RealmList<ChallengeRankingModel>? = null
+    @PrimaryKey
     var challengeAndType: String? = null
 }

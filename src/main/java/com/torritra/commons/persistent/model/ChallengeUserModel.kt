@@ -2,6 +2,7 @@ package com.torritra.commons.persistent.model
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ChallengeUserModel: RealmObject() {
     companion object {
@@ -11,6 +12,7 @@ open class ChallengeUserModel: RealmObject() {
         val KEY = "languageAndPk"
     }
 
+    @PrimaryKey
     var languageAndPk: String? = null
     var rank: Int = 0
     @SerializedName("score_title")

@@ -2,11 +2,13 @@ package com.torritra.commons.persistent.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm needs model classes open to subclass them. All numeric fields start at zero until set.
  */
 open class CollectionModel : RealmObject() {
+    @PrimaryKey
     var pk: Int = 0
     var cardsCount: Int = 0
     var completedRatio: Double = 0.0

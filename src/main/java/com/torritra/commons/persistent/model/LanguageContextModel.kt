@@ -4,8 +4,10 @@ import com.google.gson.annotations.SerializedName
 import com.torritra.commons.persistent.model.realm.RealmString
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class LanguageContextModel : RealmObject() {
+    @PrimaryKey
     var pk: Int = 0
 
     var language: LanguageModel? = null

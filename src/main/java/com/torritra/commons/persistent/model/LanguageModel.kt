@@ -1,8 +1,10 @@
 package com.torritra.commons.persistent.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class LanguageModel : RealmObject() {
+    @PrimaryKey
     var code: String? = null
 
     var title: String? = null

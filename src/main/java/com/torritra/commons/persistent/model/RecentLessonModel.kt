@@ -1,12 +1,14 @@
 package com.torritra.commons.persistent.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Open because Realm generates proxy subclasses of model classes, so a final class could not be
  * persisted.
  */
 open class RecentLessonModel : RealmObject() {
+    @PrimaryKey
     var contentId: Int = 0
     var collectionId: Int = 0
     var collectionTitle: String? = null

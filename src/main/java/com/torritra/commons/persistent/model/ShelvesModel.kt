@@ -2,8 +2,10 @@ package com.torritra.commons.persistent.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ShelvesModel : RealmObject() {
+    @PrimaryKey
     var language: String? = null
     var results: RealmList<MembershipGroupModel>? = null
 

@@ -2,11 +2,13 @@ package com.torritra.commons.persistent.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Int counters start at 0 and lingqs at null until set.
  */
 open class StudyStatsModel : RealmObject() {
+    @PrimaryKey
     var language: String? = null
     var activityApple: String? = null
     var streakDays: Int = 0

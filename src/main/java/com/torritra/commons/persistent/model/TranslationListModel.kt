@@ -2,6 +2,7 @@ package com.torritra.commons.persistent.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Persistent data store Realm model class, containing the metadata associated with
@@ -10,8 +11,9 @@ import io.realm.RealmObject
 open class TranslationListModel : RealmObject() {
 
     /**
-     * There is no primary key, so Realm does not stop two rows sharing a lessonId.
+     * The primary key, so Realm keeps one row per lessonId.
      */
+    @PrimaryKey
     var lessonId: Int = 0 // Lesson ID of translations contained within the object
     var translations: RealmList<TranslationDataModel> = RealmList() // List of translation metadata
 }

@@ -6,6 +6,7 @@ import com.torritra.commons.persistent.model.realm.RealmString
 import com.torritra.util.ViewsUtils
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Reading importance and assigning it back raises the stored value by one, because the getter adds
@@ -24,6 +25,7 @@ open class WordModel : RealmObject() {
     var status: String? = null
     var hints: RealmList<HintModel>? = null
 
+    @PrimaryKey
     var termAndLanguage: String? = null
     var tags: RealmList<RealmString>? = null
 
