@@ -16,9 +16,9 @@ import com.torritra.commons.interfaces.OnStartDragListener
 import com.torritra.commons.persistent.model.HomeLessonModel
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
-import x.b.c0_2
-import x.b.i0
-import x.b.x_2
+import io.realm.RealmList
+import io.realm.RealmRecyclerViewAdapter
+import io.realm.Realm
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
  * Rows are bound from the given lesson collection, but reorder and remove work on the playlist
  * fetched from Realm for the current language.
  */
-class PlaylistAdapter(lessons: c0_2<HomeLessonModel>) : i0<HomeLessonModel>(lessons, false), ItemTouchHelperAdapter {
+class PlaylistAdapter(lessons: RealmList<HomeLessonModel>) : RealmRecyclerViewAdapter<HomeLessonModel, RecyclerView.ViewHolder>(lessons, false), ItemTouchHelperAdapter {
     var itemClickListener: BaseItemClickListener<HomeLessonModel>? = null
     var dragListener: OnStartDragListener? = null
     var dragEnabled = false
@@ -131,7 +131,7 @@ class PlaylistAdapter(lessons: c0_2<HomeLessonModel>) : i0<HomeLessonModel>(less
 
     override fun onItemMove(fromPostion: Int, toPosition: Int): Boolean {
         if (fromPostion == RecyclerView.NO_POSITION || toPosition == RecyclerView.NO_POSITION) return false
-        return x_2.j0().use { realm ->
+        return Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             var selectedContentId = -1
             val playlistModel = RealmUtils.fetchPlaylist(realm, language)
@@ -143,7 +143,7 @@ class PlaylistAdapter(lessons: c0_2<HomeLessonModel>) : i0<HomeLessonModel>(less
             // list has been reordered
             val modelThatWasSelected = lessons[selectedPosition] ?: return@use false
             selectedContentId = modelThatWasSelected.contentId
-            realm.a()
+            realm.beginTransaction()
             if (fromPostion < itemCount && toPosition < itemCount) {
                 if (fromPostion < toPosition) {
                     // Adjacent swaps shift the rows in between by one. Example: moving 1 to 4
@@ -157,7 +157,7 @@ class PlaylistAdapter(lessons: c0_2<HomeLessonModel>) : i0<HomeLessonModel>(less
                     }
                 }
             }
-            realm.l()
+            realm.commitTransaction()
             notifyItemMoved(fromPostion, toPosition)
             // Find the lesson that was selected after reordering and update selectedPosition
             for (i in 0 until itemCount) {
@@ -175,7 +175,7 @@ class PlaylistAdapter(lessons: c0_2<HomeLessonModel>) : i0<HomeLessonModel>(less
     }
 
     override fun onItemDismiss(position: Int) {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val playlistModel = RealmUtils.fetchPlaylist(realm, language)
             val lessons = playlistModel?.results
@@ -185,9 +185,9 @@ class PlaylistAdapter(lessons: c0_2<HomeLessonModel>) : i0<HomeLessonModel>(less
                     // The id is read before deletion, because a Realm object deleted with
                     // deleteFromRealm can no longer be read.
                     val contentId = lesson.contentId
-                    realm.a()
+                    realm.beginTransaction()
                     lesson.deleteFromRealm()
-                    realm.l()
+                    realm.commitTransaction()
                     notifyItemRemoved(position)
                     changeListener?.onItemRemoved(contentId)
                 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.commons.interfaces.BaseItemClickListener
 import com.torritra.commons.persistent.model.RecentLessonModel
-import x.b.c0_2
-import x.b.i0
+import io.realm.RealmList
+import io.realm.RealmRecyclerViewAdapter
 
-class RecentLessonsAdapter(recentLessonModelList: c0_2<RecentLessonModel>) : i0<RecentLessonModel>(recentLessonModelList, true) {
+class RecentLessonsAdapter(recentLessonModelList: RealmList<RecentLessonModel>) : RealmRecyclerViewAdapter<RecentLessonModel, RecyclerView.ViewHolder>(recentLessonModelList, true) {
     var itemClickListener: BaseItemClickListener<RecentLessonModel>? = null
 
     init {
