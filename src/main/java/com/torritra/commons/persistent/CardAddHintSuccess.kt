@@ -3,9 +3,9 @@ package com.torritra.commons.persistent
 import com.torritra.commons.persistent.model.HintModel
 import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
-import x.b.Realm
+import io.realm.Realm
 
-class CardAddHintSuccess(private val normalizedTerm: String, private val hintModel: HintModel, private val repositoryResultCallback: RepositoryResultCallback): Realm.Transaction.OnSuccess {
+class CardAddHintSuccess(private val normalizedTerm: String, private val hintModel: HintModel, private val repositoryResultCallback: RepositoryResultCallback<RepositoryResult>): Realm.Transaction.OnSuccess {
 
     /**
      * Runs once the hint write has committed and reports success with an empty RepositoryResult.

@@ -1,14 +1,15 @@
 package com.torritra.commons.persistent
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.TorriTraUtils
-import x.b.Realm
+import io.realm.Realm
 
 class CardAddTagsError(
     private val normalizedTerm: String,
     private val newTag: String,
-    private val repositoryResultCallback: RepositoryResultCallback
+    private val repositoryResultCallback: RepositoryResultCallback<RepositoryResult>
 ) : Realm.Transaction.OnError {
     override fun onError(error: Throwable) {
         // The error goes to Crashlytics only outside debug builds. Printing and onError happen in

@@ -1,16 +1,16 @@
 package com.torritra.commons.persistent
 
 import com.torritra.commons.persistent.model.realm.RealmString
+import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.RealmUtils
-import java.util.Collections
-import x.b.Realm
-import x.b.RealmList
+import io.realm.Realm
+import io.realm.RealmList
 
 class CardAddTagsTransaction(
     private val normalizedTerm: String,
     private val newTag: String,
-    private val repositoryResultCallback: RepositoryResultCallback
+    private val repositoryResultCallback: RepositoryResultCallback<RepositoryResult>
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val user = RealmUtils.fetchUser(realm)!!
@@ -26,15 +26,14 @@ class CardAddTagsTransaction(
             // The match is exact and case-sensitive. With tags [a, b], adding b changes nothing
             // and adding c yields [a, b, c].
             for (it2 in newTagsRealmList) {
-                if (it2.getValue() == newTag) {
+                if (it2.value == newTag) {
                     tagExists = true
                     break
                 }
             }
             if (!tagExists) {
-                realm.e()
-                val newTag = realm.h0(RealmString::class.java, true, Collections.emptyList())
-                newTag.setValue(this.newTag)
+                val newTag = realm.createObject(RealmString::class.java)
+                newTag.value = this.newTag
                 newTagsRealmList.add(newTag)
             }
             cardModel.tags = newTagsRealmList

@@ -4,11 +4,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.torritra.commons.persistent.model.HintModel
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.TorriTraUtils
-import x.b.Realm
+import io.realm.Realm
 
 class CardEditHintLocaleError(
     private val term: String,
-    private val repositoryResultCallback: RepositoryResultCallback,
+    private val repositoryResultCallback: RepositoryResultCallback<Int>,
     private val hintModel: HintModel,
     private val newLocale: String
 ) : Realm.Transaction.OnError {

@@ -3,14 +3,14 @@ package com.torritra.commons.persistent
 import com.torritra.commons.persistent.model.HintModel
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.RealmUtils
-import x.b.Realm
+import io.realm.Realm
 
 class CardEditHintLocaleTransaction(
     private val normalizedTerm: String,
     private val language: String,
     private val hintModelText: String,
     private val term: String,
-    private val repositoryResultCallback: RepositoryResultCallback,
+    private val repositoryResultCallback: RepositoryResultCallback<Int>,
     private val hintModel: HintModel,
     private val newLocale: String
 ) : Realm.Transaction {

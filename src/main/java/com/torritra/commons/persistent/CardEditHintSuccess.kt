@@ -2,12 +2,12 @@ package com.torritra.commons.persistent
 
 import com.torritra.commons.persistent.model.HintModel
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
-import x.b.Realm
+import io.realm.Realm
 
 class CardEditHintSuccess(
     private val finalHintIndex: Int,
     private val term: String,
-    private val repositoryResultCallback: RepositoryResultCallback,
+    private val repositoryResultCallback: RepositoryResultCallback<Int>,
     private val hintModel: HintModel,
     private val newHint: String
 ) : Realm.Transaction.OnSuccess {

@@ -4,14 +4,14 @@ import com.torritra.commons.persistent.model.HintModel
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.LQAnalytics
 import com.torritra.util.RealmUtils
-import x.b.Realm
+import io.realm.Realm
 
 class CardEditHintTransaction(
     private val normalizedTerm: String,
     private val language: String,
     private val hintModelText: String,
     private val term: String,
-    private val repositoryResultCallback: RepositoryResultCallback,
+    private val repositoryResultCallback: RepositoryResultCallback<Int>,
     private val hintModel: HintModel,
     private val newHint: String
 ) : Realm.Transaction {

@@ -1,13 +1,14 @@
 package com.torritra.commons.persistent
 
+import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.RealmUtils
-import x.b.Realm
+import io.realm.Realm
 
 class CardEditNotesTransaction(
     private val normalizedTerm: String,
     private val notes: String,
-    private val repositoryResultCallback: RepositoryResultCallback
+    private val repositoryResultCallback: RepositoryResultCallback<RepositoryResult>
 ) : Realm.Transaction {
 
     override fun execute(realm: Realm) {

@@ -1,15 +1,16 @@
 package com.torritra.commons.persistent
 
 import com.torritra.commons.persistent.model.realm.RealmString
+import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.RealmUtils
-import x.b.Realm
-import x.b.RealmList
+import io.realm.Realm
+import io.realm.RealmList
 
 class CardRemoveTagTransaction(
     private val normalizedTerm: String,
     private val tagToRemove: String,
-    private val repositoryResultCallback: RepositoryResultCallback
+    private val repositoryResultCallback: RepositoryResultCallback<RepositoryResult>
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val user = RealmUtils.fetchUser(realm)!!
@@ -21,7 +22,7 @@ class CardRemoveTagTransaction(
             // Every duplicate goes: [a, b, a] minus a leaves [b]. An absent tag leaves the list as
             // it was.
             cardModel.tags!!.forEach {
-                if (tagToRemove != it.getValue()) {
+                if (tagToRemove != it.value) {
                     newTagsRealmList.add(it)
                 }
             }

@@ -1,13 +1,14 @@
 package com.torritra.commons.persistent
 
-import x.b.i
+import io.realm.DynamicRealm
+import io.realm.RealmMigration
 
 @Suppress("EmptyFunctionBlock", "UNUSED_PARAMETER")
-class CustomRealmMigration {
+class CustomRealmMigration : RealmMigration {
     /**
      * Applies no changes for any oldVersion and newVersion pair.
      */
-    fun migrate(realm: i, oldVersion: Long, newVersion: Long) {
+    override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
         // No schema changes to apply.
     }
 }

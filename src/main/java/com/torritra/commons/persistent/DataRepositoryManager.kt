@@ -45,7 +45,7 @@ class DataRepositoryManager private constructor() : CardRepository, WordReposito
                 if (lessonModel != null) {
                     // This is a toggle, not a set, so two calls restore the original value. A
                     // missing lesson still reports success.
-                    lessonModel.pressedRose = !lessonModel.pressedRose
+                    lessonModel.isRoseGiven = !lessonModel.isRoseGiven
                 }
             }, Transaction.OnSuccess {
                 repositoryResultCallback.onSuccess(RepositoryResult())
@@ -66,9 +66,10 @@ class DataRepositoryManager private constructor() : CardRepository, WordReposito
             realm.executeTransactionAsync({ innerRealm ->
                 val lessonModel = RealmUtils.fetchLesson(innerRealm, lessonId)
                 if (lessonModel != null) {
-                    // Positional mapping: stat1 is the unknown count and stat2 is the known count.
-                    lessonModel.unknownCount = stat1
-                    lessonModel.knownCount = stat2
+                    // Positional mapping: stat1 is added to the listen count and stat2 to the read
+                    // count; either may be negative to take one back.
+                    lessonModel.listenTimes += stat1
+                    lessonModel.readTimes += stat2
                 }
             }, Transaction.OnSuccess {
                 repositoryResultCallback.onSuccess(RepositoryResult())
@@ -156,10 +157,10 @@ class DataRepositoryManager private constructor() : CardRepository, WordReposito
                 val results = query.findFirst()
                 // The favorite flag is set on both the home list row and the stored lesson. Either
                 // one may be missing.
-                results?.favorite = true
+                results?.isFavorite = true
 
                 val localLesson = RealmUtils.fetchLesson(realm, lessonId)
-                localLesson?.let { it.favorite = true }
+                localLesson?.let { it.isFavorite = true }
 
                 // The playlist is changed only when the home list row exists, and the row is
                 // appended without checking for an existing entry.
@@ -202,9 +203,9 @@ class DataRepositoryManager private constructor() : CardRepository, WordReposito
                     HomeLessonModel::class.java
                 ).equalTo(HomeLessonModel.KEY, lessonId)
                 val results = query.findFirst()
-                results?.favorite = false
+                results?.isFavorite = false
                 val localLesson = RealmUtils.fetchLesson(realm, lessonId)
-                localLesson?.favorite = false
+                localLesson?.isFavorite = false
 
                 if (localLessonModel != null && results != null) {
                     // Non-null here because fetchOrCreatePlaylist always gives a new playlist an
@@ -305,7 +306,7 @@ class DataRepositoryManager private constructor() : CardRepository, WordReposito
                     if (!cardModel.isNew && !cardModel.isIgnored && cardModel.isKnown) 5 else 0
 
                 realm.executeTransactionAsync({ realm1: Realm ->
-                    RealmUtils.fetchWord(realm1, lowerTerm, languageCode)!!.setStatus(status)
+                    RealmUtils.fetchWord(realm1, lowerTerm, languageCode)!!.status = status
                 }, Transaction.OnSuccess {
                     repositoryResultCallback.onSuccess(statusResult)
                 }) { error: Throwable ->
@@ -363,7 +364,7 @@ class DataRepositoryManager private constructor() : CardRepository, WordReposito
                         realm1, textTokens[i].text!!.lowercase(Locale.getDefault()), languageCode
                     )
                     if (cardModel1 != null && cardModel1.isNew) {
-                        cardModel1.setStatus("5")
+                        cardModel1.status = "5"
                     }
                     i++
                 }
@@ -718,16 +719,17 @@ class DataRepositoryManager private constructor() : CardRepository, WordReposito
             }
 
             // Snapshot taken before the async write, so the callback reports the card as it was
-            // before its status became 5.
+            // before its status changed, along with the status written.
             val statusResult = CardUpdateStatusResult()
             statusResult.previousStatus = cardModel.calculateCardStatus()
             statusResult.cardId = cardModel.id
             statusResult.importance = cardModel.importance
+            statusResult.status = previousImportance
 
             realm.executeTransactionAsync({ innerRealm: Realm ->
                 val cardModel1 = RealmUtils.fetchCard(innerRealm, lowerTerm, languageCode)!!
-                // Status 5 is written directly, whatever the card's current status.
-                cardModel1.status = 5
+                // The requested status is written directly, whatever the card's current status.
+                cardModel1.status = previousImportance
             }, Transaction.OnSuccess { repositoryResultCallback.onSuccess(statusResult) }, Transaction.OnError { error: Throwable ->
                 error.printStackTrace()
                 repositoryResultCallback.onError()

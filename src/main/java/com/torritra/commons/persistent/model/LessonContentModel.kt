@@ -50,11 +50,8 @@ open class LessonContentModel : RealmObject() {
     var transliteration: TransliterationListModel? = null
     var altScript: TransliterationListModel? = null
 
-    // Kept on the device: reading progress in percent, word counts of the last stats update and
-    // whether the lesson is saved
+    // Kept on the device: reading progress in percent and whether the lesson is saved
     var percentageComplete: Int = 0
-    var unknownCount: Int = 0
-    var knownCount: Int = 0
     var saved: Boolean = false
 
     /**
