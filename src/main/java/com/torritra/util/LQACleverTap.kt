@@ -1,9 +1,9 @@
 package com.torritra.util
 
-import e.d.a.a.b1
-import e.d.a.a.h2
-import e.d.a.a.i1
-import v.a
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.Logger
+import com.clevertap.android.sdk.login.IdentityRepoFactory
+import com.clevertap.android.sdk.login.LoginInfoProvider
 
 /**
  * Translates LQAEvents values into the event names sent to CleverTap. Events with no entry here
@@ -54,10 +54,10 @@ object LQACleverTap {
      * A null client or an unmapped event is dropped silently. The parameters are passed as given,
      * so only the event name is translated.
      */
-    fun logEvent(cleverTap: b1?, event: String, parameters: Map<String, Any?>) {
+    fun logEvent(cleverTap: CleverTapAPI?, event: String, parameters: Map<String, Any?>) {
         val convertEvent = events[event]
         if (convertEvent != null) {
-            cleverTap?.Z0(convertEvent, parameters)
+            cleverTap?.pushEvent(convertEvent, parameters)
         }
     }
 
@@ -66,31 +66,31 @@ object LQACleverTap {
      * no usable identifier is found or when the cached GUID equals currentId. Otherwise it queues
      * a profile switch. A null client does nothing.
      */
-    fun setUserId(cleverTap: b1?, userId: String) {
+    fun setUserId(cleverTap: CleverTapAPI?, userId: String) {
         if (cleverTap != null) {
             val map = mapOf("Identity" to userId)
             // Only logs a warning; the login flow still continues.
-            if (cleverTap.l.o) {
-                h2.g("CLEVERTAP_USE_CUSTOM_ID has been specified in the AndroidManifest.xml Please call onUserlogin() and pass a custom CleverTap ID")
+            if (cleverTap.config.enableCustomCleverTapId) {
+                Logger.d("CLEVERTAP_USE_CUSTOM_ID has been specified in the AndroidManifest.xml Please call onUserlogin() and pass a custom CleverTap ID")
             }
             try {
                 // With no currentId there is nothing to compare against, so the call ends without
                 // pushing anything.
-                val currentId = cleverTap.c0() ?: return
-                val loginInfo = e.d.a.a.z2.e(cleverTap)
-                val identityRepo = a.p0(cleverTap)
+                val currentId = cleverTap.getCleverTapID() ?: return
+                val loginInfo = LoginInfoProvider(cleverTap)
+                val identityRepo = IdentityRepoFactory.getRepo(cleverTap)
                 var haveIdentifier = false
                 // Look for a cached id matching one of the identity keys
                 for (key in map.keys) {
                     val value = map[key]
-                    if (identityRepo.a(key)) {
+                    if (identityRepo.hasIdentity(key)) {
                         // A failure on one key is swallowed so the remaining keys are still tried.
                         try {
                             val identifier = value?.toString()
                             if (identifier != null && identifier.length > 0) {
                                 haveIdentifier = true
-                                cleverTap.j = loginInfo.e(key, identifier)
-                                if (cleverTap.j != null) {
+                                cleverTap.cachedGUID = loginInfo.getGUIDForIdentifier(key, identifier)
+                                if (cleverTap.cachedGUID != null) {
                                     break
                                 }
                             }
@@ -100,53 +100,53 @@ object LQACleverTap {
                 }
                 // The log text describes this branch as "no identifier provided or device is
                 // anonymous". The map is pushed onto the current profile, and nothing is queued.
-                if (!cleverTap.w.o() && (!haveIdentifier || loginInfo.f())) {
-                    cleverTap.d0().e(
-                        cleverTap.l.d,
+                if (!cleverTap.deviceInfo.isErrorDeviceId() && (!haveIdentifier || loginInfo.isAnonymousDevice())) {
+                    cleverTap.getConfigLogger().debug(
+                        cleverTap.config.accountId,
                         "onUserLogin: no identifier provided or device is anonymous, pushing on current user profile"
                     )
-                    cleverTap.e1(map)
+                    cleverTap.pushProfile(map)
                     return
                 }
                 // The cached GUID already equals currentId, so no profile switch is needed.
-                if (cleverTap.j != null && cleverTap.j == currentId) {
-                    cleverTap.d0().e(
-                        cleverTap.l.d,
+                if (cleverTap.cachedGUID != null && cleverTap.cachedGUID == currentId) {
+                    cleverTap.getConfigLogger().debug(
+                        cleverTap.config.accountId,
                         "onUserLogin: " + map.toString() + " maps to current device id " + currentId + " pushing on current profile"
                     )
-                    cleverTap.e1(map)
+                    cleverTap.pushProfile(map)
                     return
                 }
                 // Used as the in-flight marker. For userId "42", map.toString() gives
                 // "{Identity=42}".
                 val profileKey = map.toString()
                 var alreadyProcessing = false
-                // Returns early while c0 still holds the same key, so repeated calls for one user
+                // Returns early while processingUserLoginIdentifier still holds the same key, so repeated calls for one user
                 // are not queued twice.
-                synchronized(cleverTap.d0) {
-                    if (cleverTap.c0 != null && cleverTap.c0 == profileKey) {
+                synchronized(cleverTap.processingUserLoginLock) {
+                    if (cleverTap.processingUserLoginIdentifier != null && cleverTap.processingUserLoginIdentifier == profileKey) {
                         alreadyProcessing = true
                     }
                 }
                 if (alreadyProcessing) {
-                    cleverTap.d0().e(cleverTap.l.d, "Already processing onUserLogin for $profileKey")
+                    cleverTap.getConfigLogger().debug(cleverTap.config.accountId, "Already processing onUserLogin for $profileKey")
                     return
                 }
-                synchronized(cleverTap.d0) {
-                    cleverTap.c0 = profileKey
+                synchronized(cleverTap.processingUserLoginLock) {
+                    cleverTap.processingUserLoginIdentifier = profileKey
                 }
-                cleverTap.d0().n(
-                    cleverTap.l.d,
-                    "onUserLogin: queuing reset profile for " + profileKey + " with Cached GUID " + (cleverTap.j ?: "NULL")
+                cleverTap.getConfigLogger().verbose(
+                    cleverTap.config.accountId,
+                    "onUserLogin: queuing reset profile for " + profileKey + " with Cached GUID " + (cleverTap.cachedGUID ?: "NULL")
                 )
                 // The GUID is captured here so the queued task uses the value found by the loop
                 // above.
-                val cachedGuid = cleverTap.j
-                cleverTap.K0(i1(cleverTap, map, cachedGuid, null))
+                val cachedGuid = cleverTap.cachedGUID
+                cleverTap.asyncProfileSwitchUser(map, cachedGuid, null)
             } catch (t: Throwable) {
                 // Any failure is logged and not rethrown, so analytics never breaks the caller's
                 // login.
-                cleverTap.d0().o(cleverTap.l.d, "onUserLogin failed", t)
+                cleverTap.getConfigLogger().verbose(cleverTap.config.accountId, "onUserLogin failed", t)
             }
         }
     }

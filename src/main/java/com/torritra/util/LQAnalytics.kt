@@ -3,12 +3,11 @@ package com.torritra.util
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import e.d.a.a.b1
-import e.d.a.a.e1
-import e.d.a.a.h2
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.Logger
 
 object LQAnalytics {
-    var cleverTapAPI: b1? = null
+    var cleverTapAPI: CleverTapAPI? = null
     var firebaseAnalytics: FirebaseAnalytics? = null
 
     /**
@@ -37,17 +36,17 @@ object LQAnalytics {
         if (firebaseAnalytics == null) {
             firebaseAnalytics = FirebaseAnalytics.getInstance(context)
         }
-        cleverTapAPI = b1.f0(context)
-        cleverTapAPI?.c0()
-        b1.s0 = 3
-        // If f0 returns nothing, the first non-null value found while iterating u0 is used
+        cleverTapAPI = CleverTapAPI.getDefaultInstance(context)
+        cleverTapAPI?.getCleverTapID()
+        CleverTapAPI.setDebugLevel(3)
+        // If getDefaultInstance returns nothing, the first non-null value found while iterating instances is used
         // instead.
-        var instance: b1? = b1.f0(context)
+        var instance: CleverTapAPI? = CleverTapAPI.getDefaultInstance(context)
         if (instance == null) {
-            var name: b1? = null
-            if (!b1.u0.isNullOrEmpty()) {
-                for (key in b1.u0.keys) {
-                    name = b1.u0[key]
+            var name: CleverTapAPI? = null
+            if (!CleverTapAPI.instances.isNullOrEmpty()) {
+                for (key in CleverTapAPI.instances.keys) {
+                    name = CleverTapAPI.instances[key]
                     if (name != null)
                         break
                 }
@@ -55,7 +54,7 @@ object LQAnalytics {
             }
         }
         if (instance == null) {
-            h2.j("No CleverTap Instance found in CleverTapAPI#createNotificatonChannel")
+            Logger.v("No CleverTap Instance found in CleverTapAPI#createNotificatonChannel")
         } else {
             try {
                 // Notification channels exist only from API 26; on older devices no channel is
@@ -67,23 +66,20 @@ object LQAnalytics {
                     // Equals NotificationManager.IMPORTANCE_MAX.
                     val importance = 5
                     val showBadge = true
-                    instance.K0(
-                        e1(
+                    CleverTapAPI.createNotificationChannel(
                             context,
                             channelId,
                             channelName,
-                            importance,
                             channelDescription,
-                            showBadge,
-                            instance
-                        )
+                            importance,
+                            showBadge
                     )
                 }
             } catch (t: Throwable) {
                 // A channel failure is logged and not thrown, so initialize still returns
                 // normally.
-                instance.d0().o(
-                    instance.l.d,
+                instance.getConfigLogger().verbose(
+                    instance.config.accountId,
                     "Failure creating Notification Channel",
                     t
                 )
