@@ -138,14 +138,15 @@ object ViewsUtils {
     /**
      * The flag of a language: the drawable "flag_<code>" when the app has one, else none.
      */
-    fun setLocaleImage(imageView: ImageView, code: String?) {
+    fun setLocaleImage(imageView: ImageView?, code: String?) {
+        imageView ?: return
         val context = imageView.context
         val id = if (code.isNullOrEmpty()) 0 else
             context.resources.getIdentifier("flag_" + code.replace('-', '_').lowercase(), "drawable", context.packageName)
         if (id != 0) imageView.setImageResource(id) else imageView.setImageDrawable(null)
     }
 
-    fun setLocaleImageForToolbar(imageView: ImageView, code: String?) = setLocaleImage(imageView, code)
+    fun setLocaleImageForToolbar(imageView: ImageView?, code: String?) = setLocaleImage(imageView, code)
 
     private fun boldSpan(context: Context) = CalligraphyTypefaceSpan(TypefaceUtils.load(context.assets, FONT_BOLD))
 
