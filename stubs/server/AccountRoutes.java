@@ -62,7 +62,7 @@ final class AccountRoutes {
                 Map<String, List<String>> errors = check(st, u, r.has("username") ? r.s("username") : u.username, r.has("email") ? r.s("email") : u.email);
                 if (!errors.isEmpty()) throw bad(errors);
                 if (r.has("username")) u.username = r.s("username");
-                if (r.has("email")) u.email = r.s("email"); // a guest with a real e-mail is registered from now on
+                if (r.has("email")) u.email = r.s("email"); // the onboarding guest account becomes a registered one
                 if (r.has("password")) u.password = r.s("password");
                 if (r.has("name")) u.firstName = r.s("name");
             }
@@ -179,7 +179,8 @@ final class AccountRoutes {
         u.language = language != null && st.seed.languages.stream().anyMatch(l -> l.code.equals(language)) ? language : st.seed.languages.get(0).code;
         u.nativeLanguage = nativeLanguage;
         for (Store.Locale loc : st.seed.dictionaryLocales)
-            if (loc.code.equalsIgnoreCase(nativeLanguage) || loc.title.equalsIgnoreCase(nativeLanguage)) u.dictionaryLocale = loc.code;
+            if (loc.code.equalsIgnoreCase(nativeLanguage) || loc.title.equalsIgnoreCase(nativeLanguage)
+                    || new Locale(loc.code).getDisplayLanguage(Locale.ENGLISH).equalsIgnoreCase(nativeLanguage)) u.dictionaryLocale = loc.code;
         st.users.put(u.id, u);
         st.lang(u, u.language);
         return u;
@@ -216,6 +217,7 @@ final class AccountRoutes {
 
     static Map<String, Object> profile(Store st, User u) {
         int cards = 0, completed = 0;
+        List<Integer> dicts = CardRoutes.userDicts(st, u, u.language);
         for (Store.Lang l : u.langs.values()) {
             cards += l.cards.size();
             completed += (int) l.lessons.values().stream().filter(x -> x.completed).count();
@@ -225,7 +227,8 @@ final class AccountRoutes {
                 "level", u.level, "userLevel", String.valueOf(u.langLevel), "points", st.coins(u, u.language),
                 "isCanImportLesson", u.level > 0 || u.privateImports < st.seed.freeImports,
                 "vocabularySize", st.knownWords(u, u.language), "allTimeCardsCreated", cards, "allTimePrivateImports", u.privateImports,
-                "lessons", completed, "membershipGroups", List.of(), "dictionaryLanguages", u.dictionaryLanguages);
+                "lessons", completed, "membershipGroups", List.of(), "dictionaryLanguages", u.dictionaryLanguages,
+                "userDictionaries", dicts.stream().map(id -> CardRoutes.dictionary(CardRoutes.dict(st, id), dicts.indexOf(id))).toList());
     }
 
     static Map<String, Object> language(Store st, User u, String code) {

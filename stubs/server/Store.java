@@ -21,7 +21,6 @@ import java.util.regex.Pattern;
 
 final class Store {
     static final Pattern WORD = Pattern.compile("[\\p{L}\\p{N}]+(?:['\u2019][\\p{L}\\p{N}]+)*");
-    static final String GUEST_MAIL = "@users.example"; // the e-mail the app gives its onboarding accounts
 
     static class Language { String code, title, grammarResourceSlug; boolean supported = true; }
     static class Locale { String code, title; }
@@ -77,7 +76,6 @@ final class Store {
         Map<String, List<Card>> cards = new HashMap<>();        // seed only: language -> cards
         List<String> challenges = new ArrayList<>();            // seed only: joined challenge codes
         transient Map<String, Lang> langs = new LinkedHashMap<>();
-        boolean guest() { return email != null && email.endsWith(GUEST_MAIL); }
     }
     static class Seed {
         int freeImports;
