@@ -72,9 +72,8 @@ final class AccountRoutes {
             return account ? ok() : profile(st, u);
         });
         s.on("GET", "/api/v2/profiles/{pk}", r -> {
-            User u = st.users.get(r.pi("pk"));
-            if (u == null) throw notFound();
-            return profile(st, u);
+            if (r.pi("pk") != r.user.id) throw notFound();
+            return profile(st, r.user);
         });
         s.on("PATCH", "/api/v2/profiles/{pk}/", r -> {
             if (r.pi("pk") != r.user.id) throw new Fail(403, o("detail", "You do not have permission to perform this action."));

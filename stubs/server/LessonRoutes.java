@@ -303,17 +303,20 @@ final class LessonRoutes {
         if (uri.getHost() == null || !List.of("localhost", "127.0.0.1", "[::1]").contains(uri.getHost()))
             throw bad(o("url", List.of("Only pages on this machine can be imported.")));
         HttpResponse<String> page;
+        st.lock.unlock(); // other requests go on while the page is fetched
         try {
             page = HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(10)).followRedirects(HttpClient.Redirect.NORMAL).build()
                     .send(HttpRequest.newBuilder(uri).timeout(Duration.ofSeconds(10)).build(), HttpResponse.BodyHandlers.ofString());
         } catch (java.io.IOException e) {
             throw bad(o("url", List.of("The page could not be fetched.")));
+        } finally {
+            st.lock.lock();
         }
         String html = page.body(), text = html.replaceAll("(?is)<(script|style|head)\\b.*?</\\1>", " ")
                 .replaceAll("(?i)<br\\s*/?>|</(p|div|h[1-6]|li|tr)>", "\n\n").replaceAll("<[^>]*>", " ");
         text = text.replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&")
                 .replaceAll("[ \\t\\x0B\\f\\r]+", " ").replaceAll("\\s*\\n\\s*\\n\\s*", "\n\n").trim();
-        if (page.statusCode() >= 400 || !Store.WORD.matcher(text).find()) throw bad(o("url", List.of("The page has no text to import.")));
+        if (page.statusCode() >= 400 || !page.headers().firstValue("Content-Type").orElse("text/html").startsWith("text/") || !Store.WORD.matcher(text).find()) throw bad(o("url", List.of("The page has no text to import.")));
         Matcher t = Pattern.compile("(?is)<title[^>]*>(.*?)</title>").matcher(html);
         String language = r.p("language");
         Collection c = r.has("collection") ? st.collections.get(r.json.get("collection").getAsInt()) : null;

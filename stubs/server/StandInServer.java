@@ -197,11 +197,14 @@ public final class StandInServer {
                 JsonElement e = JsonParser.parseString(body);
                 if (e.isJsonObject()) r.json = e.getAsJsonObject();
             }
-            synchronized (store) {
+            store.lock.lock();
+            try {
                 r.user = user(ex.getRequestHeaders().getFirst("Authorization"), route.open());
                 if (r.path.containsKey("language") && store.seed.languages.stream().noneMatch(l -> l.code.equals(r.p("language"))))
                     throw notFound();
                 return route.handler().handle(r);
+            } finally {
+                store.lock.unlock();
             }
         }
         throw pathMatched ? new Fail(405, o("detail", "Method \"" + ex.getRequestMethod() + "\" not allowed.")) : notFound();

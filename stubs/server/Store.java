@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.concurrent.locks.ReentrantLock;
 
 final class Store {
     static final Pattern WORD = Pattern.compile("[\\p{L}\\p{N}]+(?:['\u2019][\\p{L}\\p{N}]+)*");
@@ -85,6 +86,7 @@ final class Store {
         List<Challenge> challenges; List<Milestone> milestones;
     }
 
+    final ReentrantLock lock = new ReentrantLock(); // one request at a time changes or reads the state
     final Path dir;
     final Seed seed;
     final LocalDate startDay = LocalDate.now();
