@@ -3,7 +3,7 @@ package com.torritra.commons.network.protocols.base
 import com.torritra.commons.network.beans.requests.RequestLessonUpdateStatsModel
 import com.torritra.commons.persistent.model.LessonContentModel
 
-import g0.f
+import retrofit2.Callback
 
 import java.io.IOException
 
@@ -12,7 +12,7 @@ interface LessonProtocol {
      * Only this method reports its result through a callback; the others take none and signal
      * failure by throwing IOException.
      */
-    fun lessonLoad(lessonId: Int, callback: f<LessonContentModel>)
+    fun lessonLoad(lessonId: Int, callback: Callback<LessonContentModel>)
     @Throws(IOException::class)
     fun lessonUpdateStats(lessonId: Int, token: String, items: RequestLessonUpdateStatsModel)
     @Throws(IOException::class)
