@@ -315,7 +315,7 @@ class LanguagesAdapter
                         notifyDataSetChanged()
                         val event = EventsLanguage.OnLanguageSelected()
                         event.language = selectedLanguageCode
-                        f0.a.a.c.b().f(event)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event)
                     }
                 }
             }

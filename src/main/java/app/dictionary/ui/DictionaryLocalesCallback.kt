@@ -1,6 +1,5 @@
 package app.dictionary.ui
 
-import app.common.helper.BuilderHelper
 import com.torritra.commons.persistent.model.DictionaryLocaleModel
 import com.torritra.commons.persistent.model.DictionaryLocalesList
 import io.realm.Realm
@@ -16,7 +15,7 @@ import java.util.Collections
 class DictionaryLocalesCallback : Callback<RealmList<DictionaryLocaleModel>> {
     override fun onResponse(call: Call<RealmList<DictionaryLocaleModel>>, response: Response<RealmList<DictionaryLocaleModel>>) {
         // A failed check or a null body skips the whole write.
-        if (BuilderHelper.checkResponse(call, "call", response, "response")) {
+        if (response.isSuccessful) {
             response.body()?.also { locales ->
                 Realm.j0().use { realm ->
                     realm.a()
@@ -36,6 +35,5 @@ class DictionaryLocalesCallback : Callback<RealmList<DictionaryLocaleModel>> {
      * Failure only goes through argument checking, and the stored locales stay as they were.
      */
     override fun onFailure(call: Call<RealmList<DictionaryLocaleModel>>, t: Throwable) {
-        BuilderHelper.checkFailureArguments(call, "call", t, "t")
     }
 }

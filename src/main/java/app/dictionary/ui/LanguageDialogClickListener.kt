@@ -7,9 +7,9 @@ import com.torritra.commons.network.api.ProfileService
 import com.torritra.commons.network.beans.requests.RequestUserModel
 import com.torritra.commons.persistent.model.ProfileModel
 import com.torritra.util.RealmUtils
-import g0.Call
-import g0.Callback
-import g0.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import x.b.Realm
 
 /**
@@ -42,13 +42,13 @@ class LanguageDialogClickListener(private val adapter: ArrayAdapter<*>) : Dialog
                             }
                             realm.e0(user)
                             realm.l()
-                            val profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
+                            val profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                             val requestUserModel = RequestUserModel().apply {
                                 // Built after the removal so the request carries the edited list;
                                 // every entry must have a non-null value.
                                 this.dictionaryLanguages = languages.mapTo(ArrayList()) { it.value!! }
                             }
-                            profileService.updateProfileV2(user.id, requestUserModel).w(LanguageUpdateCallback())
+                            profileService.updateProfileV2(user.id, requestUserModel).enqueue(LanguageUpdateCallback())
                             di.dismiss()
                             // Leaves the user block from inside forEach, so only the first locale
                             // whose title matches is applied. If no title matches, nothing changes

@@ -24,6 +24,6 @@ class PlaylistFilterClickListener(private val playlistActivity: CoursePlaylistAc
             }
         }
         // The event carries the raw index, even for values above 2 that left the label unchanged.
-        EventBus.getDefault().f(EventsUI.OnCoursePlaylistClicked(which))
+        EventBus.getDefault().post(EventsUI.OnCoursePlaylistClicked(which))
     }
 }

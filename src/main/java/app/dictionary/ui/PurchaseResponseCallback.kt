@@ -1,6 +1,5 @@
 package app.dictionary.ui
 
-import app.common.helper.BuilderHelper
 import com.torritra.commons.controllers.BillingUtils
 import com.torritra.commons.network.api.ProfileService
 import com.torritra.commons.network.beans.requests.RequestPurchase
@@ -19,7 +18,7 @@ import retrofit2.Response
  */
 internal class PurchaseResponseCallback(private val homeActivity: HomeActivity, private val purchase: RequestPurchase, private val profileService: ProfileService) : Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-        if (BuilderHelper.checkResponse(call, "call", response, "response")) {
+        if (response.isSuccessful) {
             Realm.j0().use { realm ->
                 RealmUtils.fetchUser(realm)?.also {
                     realm.a()
@@ -37,7 +36,6 @@ internal class PurchaseResponseCallback(private val homeActivity: HomeActivity, 
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-        BuilderHelper.checkFailureArguments(call, "call", t, "t")
     }
 
     /**
@@ -46,7 +44,7 @@ internal class PurchaseResponseCallback(private val homeActivity: HomeActivity, 
      */
     class UserProfileCallback : Callback<ProfileModel> {
         override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
-            if (BuilderHelper.checkResponse(call, "call", response, "response")) {
+            if (response.isSuccessful) {
                 response.body()?.also { user ->
                     Realm.j0().use {
                         it.a()

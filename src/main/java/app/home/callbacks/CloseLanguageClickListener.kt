@@ -5,7 +5,7 @@ import com.torritra.commons.events.EventsUI
 
 object CloseLanguageClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Only hands an OnLanguageAddDismissed to f0.a.a.c.b().f; the clicked view is ignored.
-        f0.a.a.c.b().f(EventsUI.OnLanguageAddDismissed())
+        // Only posts an OnLanguageAddDismissed on the EventBus; the clicked view is ignored.
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventsUI.OnLanguageAddDismissed())
     }
 }

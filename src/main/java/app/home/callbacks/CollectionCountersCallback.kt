@@ -2,9 +2,9 @@ package app.home.callbacks
 
 import com.torritra.commons.network.beans.responses.ResponseCollectionCounterModel
 import com.torritra.commons.persistent.model.HomeCollectionListModel
-import g0.Call
-import g0.Callback
-import g0.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import x.b.Realm
 
 /**

@@ -20,7 +20,7 @@ class LanguageProgressCallback(
 
     override fun onSuccess(result: RepositoryResult) {
         // Queue a LanguageProgressUpdateJob for the language
-        TorriTraApplication.instance!!.jobManager!!.a(LanguageProgressUpdateJob(languageRef.element!!, progressMap))
+        TorriTraApplication.instance!!.jobManager!!.addJobInBackground(LanguageProgressUpdateJob(languageRef.element!!, progressMap))
         // Get current language and its updated progress
         val db = Realm.getDefaultInstance()
         db.use { realm ->

@@ -62,9 +62,9 @@ class LanguageSelectorFragment : Fragment() {
             val user = RealmUtils.fetchUser(it)
             // The service is created once and reused on later resumes.
             if (profileService == null)
-                profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
+                profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
             // The user is read while the instance is open and handed to the callback.
-            profileService!!.languages.w(LanguageListCallback(user, this))
+            profileService!!.languages.enqueue(LanguageListCallback(user, this))
         }
 
     }

@@ -52,7 +52,7 @@ class LanguagesProgressFragment : Fragment() {
      */
     object AddLanguageClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            f0.a.a.c.b().f(EventsUI.OnLanguageAddClicked())
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventsUI.OnLanguageAddClicked())
         }
     }
 
@@ -63,14 +63,14 @@ class LanguagesProgressFragment : Fragment() {
     class LanguagesContextsCallback(
         private val format: SimpleDateFormat,
         private val fragment: LanguagesProgressFragment
-    ) : g0.f<LanguagesContextsListModel> {
+    ) : retrofit2.Callback<LanguagesContextsListModel> {
         override fun onResponse(
-            call: g0.d<LanguagesContextsListModel>,
-            response: g0.b0_2<LanguagesContextsListModel>
+            call: retrofit2.Call<LanguagesContextsListModel>,
+            response: retrofit2.Response<LanguagesContextsListModel>
         ) {
             // A response without a body changes nothing. A body whose results list is null throws
             // here.
-            response.b?.let { languagesListModel ->
+            response.body()?.let { languagesListModel ->
                 val languages = languagesListModel.results!!.mapTo(mutableListOf()) {
                     val language = it.language!!
                     // Only the language matching the fragment's current code gets today's date as
@@ -133,7 +133,7 @@ class LanguagesProgressFragment : Fragment() {
         /**
          * Failures are ignored, so the list keeps whatever was built from stored data.
          */
-        override fun onFailure(call: g0.d<LanguagesContextsListModel>, t: Throwable) {}
+        override fun onFailure(call: retrofit2.Call<LanguagesContextsListModel>, t: Throwable) {}
     }
 
     override fun onCreateView(
@@ -201,7 +201,7 @@ class LanguagesProgressFragment : Fragment() {
      * data, then runs a full reload. With no stored user, the return exits the whole handler, so
      * loadLanguages is skipped.
      */
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onLanguageSelectorOpened(event: EventsUI.OnLanguageSelectorOpened) {
         adapter?.let {
             it.setEnabled(false)
@@ -314,9 +314,9 @@ class LanguagesProgressFragment : Fragment() {
             // Services are created once and reused on later calls.
             if (profileService == null) {
                 profileService =
-                    RestClient.getInstance().retrofit.b(ProfileService::class.java)
+                    RestClient.getInstance().retrofit.create(ProfileService::class.java)
             }
-            profileService!!.getUserLanguages().w(
+            profileService!!.getUserLanguages().enqueue(
                 LanguagesContextsCallback(
                     format,
                     this
@@ -334,7 +334,7 @@ class LanguagesProgressFragment : Fragment() {
 
                 if (challengeService == null) {
                     challengeService =
-                        RestClient.getInstance().retrofit.b(ChallengeService::class.java)
+                        RestClient.getInstance().retrofit.create(ChallengeService::class.java)
                 }
 
                 // Stored challenges are shown first, then the server request is sent. Both steps
@@ -346,7 +346,7 @@ class LanguagesProgressFragment : Fragment() {
                     }
                     adapter?.updateChallenges(challenges)
                     adapter?.let {
-                        challengeService!!.getUserChallengesForLanguage(currentLanguage).w(
+                        challengeService!!.getUserChallengesForLanguage(currentLanguage).enqueue(
                             ChallengeUsersCallback(
                                 currentLanguage,
                                 this
@@ -363,7 +363,7 @@ class LanguagesProgressFragment : Fragment() {
 
                 if (challengeService == null) {
                     challengeService =
-                        RestClient.getInstance().retrofit.b(ChallengeService::class.java)
+                        RestClient.getInstance().retrofit.create(ChallengeService::class.java)
                 }
 
                 // Stored badges are shown first. The refresh then goes through
@@ -395,7 +395,7 @@ class LanguagesProgressFragment : Fragment() {
 
             if (profileService == null) {
                 profileService =
-                    RestClient.getInstance().retrofit.b(ProfileService::class.java)
+                    RestClient.getInstance().retrofit.create(ProfileService::class.java)
             }
 
             if (adapter != null) {
@@ -406,12 +406,12 @@ class LanguagesProgressFragment : Fragment() {
 
             adapter?.let { adapter ->
                 profileService!!.getLanguageProgress(languageRef, adapter.statsInterval)
-                    .w(object : g0.f<LanguageProgressModel> {
+                    .enqueue(object : retrofit2.Callback<LanguageProgressModel> {
                         override fun onResponse(
-                            call: g0.d<LanguageProgressModel>,
-                            response: g0.b0_2<LanguageProgressModel>
+                            call: retrofit2.Call<LanguageProgressModel>,
+                            response: retrofit2.Response<LanguageProgressModel>
                         ) {
-                            val progressResult = response.b
+                            val progressResult = response.body()
                             // A response that arrives after the adapter is cleared, or that has no
                             // body, is dropped.
                             if (this@LanguagesProgressFragment.adapter == null || progressResult == null) {
@@ -440,7 +440,7 @@ class LanguagesProgressFragment : Fragment() {
                         }
 
                         // Network failures leave the stored progress on screen.
-                        override fun onFailure(call: g0.d<LanguageProgressModel>, t: Throwable) {}
+                        override fun onFailure(call: retrofit2.Call<LanguageProgressModel>, t: Throwable) {}
                     })
             }
         }
@@ -462,7 +462,7 @@ class LanguagesProgressFragment : Fragment() {
 
             if (fragment.profileService == null) {
                 fragment.profileService =
-                    RestClient.getInstance().retrofit.b(ProfileService::class.java)
+                    RestClient.getInstance().retrofit.create(ProfileService::class.java)
             }
             // The map holds only this one stat and is handed to the callback together with the
             // language.

@@ -11,7 +11,7 @@ import com.torritra.commons.persistent.DataRepositoryManager
 import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.RealmUtils
-import f0.a.a.EventBus
+import org.greenrobot.eventbus.EventBus
 import x.b.Realm
 
 /**
@@ -50,7 +50,7 @@ class LessonListListener(val fragment: PlaylistFragment) : PlaylistAdapter.Playl
                     tracks = updatedTracks
                     EventBus.getDefault().post(this)
                 }
-                TorriTraApplication.instance?.jobManager?.a(LessonPlaylistOrderJob(lessonsIds, language!!))
+                TorriTraApplication.instance?.jobManager?.addJobInBackground(LessonPlaylistOrderJob(lessonsIds, language!!))
             }
         }
     }
@@ -81,7 +81,7 @@ class LessonListListener(val fragment: PlaylistFragment) : PlaylistAdapter.Playl
                 RealmUtils.fetchLanguage(db)
             }
             // Queue removal of the lesson from the current language's favorites
-            TorriTraApplication.instance?.jobManager?.a(LessonDeleteFavoriteJob(lessonId, language!!))
+            TorriTraApplication.instance?.jobManager?.addJobInBackground(LessonDeleteFavoriteJob(lessonId, language!!))
         }
 
         override fun onError() {}

@@ -90,7 +90,7 @@ class LibraryFragment : Fragment() {
      */
     private fun loadData() {
         if (lessonService == null)
-            lessonService = RestClient.getInstance().retrofit.b(LessonService::class.java)
+            lessonService = RestClient.getInstance().retrofit.create(LessonService::class.java)
         x_2.j0().use {
 
             val language = RealmUtils.fetchLanguage(it)
@@ -100,10 +100,10 @@ class LibraryFragment : Fragment() {
             showRecentLessons(recentLessonCache?.results)
 
             // Asks for 4 recent lessons.
-            lessonService!!.getRecentLessons(language, 4, "collection").w(RecentLessonsCallback(this))
+            lessonService!!.getRecentLessons(language, 4, "collection").enqueue(RecentLessonsCallback(this))
         }
         if (profileService == null)
-            profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
+            profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
         x_2.j0().use {
             val language = RealmUtils.fetchLanguage(it)
             val shelves = RealmUtils.fetchShelves(it, language)
@@ -111,7 +111,7 @@ class LibraryFragment : Fragment() {
             if (shelves?.results != null)
                 showShelves(shelves)
             val call = profileService?.getShelves(language)
-            call?.w(ShelvesCallback(language, this))
+            call?.enqueue(ShelvesCallback(language, this))
         }
     }
 
@@ -168,7 +168,7 @@ class LibraryFragment : Fragment() {
     /**
      * Runs on the main thread. It reloads both sections for the new language.
      */
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onLanguageSelectedRefresh(onLanguageUpdatedRefreshCourses: EventsLanguage.OnLanguageUpdated) {
         loadData()
     }
@@ -191,7 +191,7 @@ class LibraryFragment : Fragment() {
         val changed = EventsUI.OnHomeFragmentChanged()
         changed.setHideLanguageSelector(false)
         changed.setLibrary(true)
-        f0.a.a.c.b().f(changed)
+        org.greenrobot.eventbus.EventBus.getDefault().post(changed)
         loadData()
         toolTipsController?.run {
             // A listener is added on each resume until the step is completed. Each listener

@@ -233,7 +233,7 @@ class PlaylistFragment : Fragment() {
         val language = Realm.getDefaultInstance().use { RealmUtils.fetchLanguage(it) }
 
         if (lessonService == null) {
-            lessonService = RestClient.create<LessonService>()
+            lessonService = RestClient.getInstance().retrofit.create(LessonService::class.java)
         }
 
         var getPlaylistCall: Call<PlaylistLessonListModel>? = null
@@ -361,7 +361,7 @@ class PlaylistFragment : Fragment() {
                     playerItem.lessonTitle = item.title
                     audioSources.add(playerItem)
                 }
-                playerIntent.putExtra("audio_sources", e.g.c.k().h(audioSources))
+                playerIntent.putExtra("audio_sources", com.google.gson.Gson().toJson(audioSources))
                 // ContextCompat uses startForegroundService on Android 8 and later and
                 // startService below.
                 ContextCompat.startForegroundService(requireActivity(), playerIntent)

@@ -6,16 +6,16 @@ import com.torritra.commons.persistent.model.realm.RealmString
 import x.b.c0_2
 import x.b.x_2
 
-class TagsResponseCallback(private val owner: VocabularyPagerFragment) : g0.f<ArrayList<String>> {
-    override fun onFailure(call: g0.d<ArrayList<String>>, t: Throwable) {
+class TagsResponseCallback(private val owner: VocabularyPagerFragment) : retrofit2.Callback<ArrayList<String>> {
+    override fun onFailure(call: retrofit2.Call<ArrayList<String>>, t: Throwable) {
         // The progress view is hidden on failure and on response, so it never stays visible.
         owner.progressView?.visibility = View.GONE
     }
 
-    override fun onResponse(call: g0.d<ArrayList<String>>, response: g0.b0_2<ArrayList<String>>) {
+    override fun onResponse(call: retrofit2.Call<ArrayList<String>>, response: retrofit2.Response<ArrayList<String>>) {
         owner.progressView?.visibility = View.GONE
-        if (response.a()) {
-            val body = response.b
+        if (response.isSuccessful) {
+            val body = response.body()
             // Results are ignored once the tags list view is gone or the body is null.
             if (owner.tagsRecyclerView != null && body != null) {
                 val item = TagsListModel()

@@ -29,7 +29,7 @@ class DictionariesCallback(val activity: BaseSignInActivity, val languageRef: St
                     it.l()
                 }
                 if (activity.dictionaryService == null) {
-                    activity.dictionaryService = RestClient.instance
+                    activity.dictionaryService = RestClient.getInstance()
                         .retrofit
                         .create(DictionaryService::class.java)
                 }

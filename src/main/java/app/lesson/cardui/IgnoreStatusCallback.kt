@@ -7,7 +7,7 @@ import com.torritra.commons.persistent.DataRepositoryManager
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.commons.persistent.repositories.beans.WordUpdateStatusResult
 import com.torritra.util.RealmUtils
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 import x.b.x_2
 
@@ -39,12 +39,12 @@ class IgnoreStatusCallback(val wordPopupFragment: WordPopupFragment) : Repositor
                 // from the result.
                 event.status = 0
                 event.previousStatus = repositoryResult.previousStatus
-                c.b().f(event)
+                EventBus.getDefault().post(event)
                 val updateIgnoreStatusJob = ArrayList<String>()
                 // The job takes a one-item id list. A word without an id is sent as an empty
                 // string.
                 updateIgnoreStatusJob.add(wordModel.id ?: "")
-                TorriTraApplication.instance?.jobManager?.a(
+                TorriTraApplication.instance?.jobManager?.addJobInBackground(
                     WordUpdateIgnoreStatusJob(
                         DataRepositoryManager.getInstance().lessonId,
                         updateIgnoreStatusJob

@@ -7,7 +7,7 @@ import com.torritra.commons.persistent.DataRepositoryManager
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.commons.persistent.repositories.beans.WordUpdateStatusResult
 import com.torritra.util.RealmUtils
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 import x.b.x_2
 
@@ -41,11 +41,11 @@ class KnownStatusCallback(val wordPopupFragment: WordPopupFragment) : Repository
                 // the result.
                 event.status = 5
                 event.previousStatus = repositoryResult.previousStatus
-                c.b().f(event)
+                EventBus.getDefault().post(event)
                 val updateKnownStatusJob = ArrayList<String>()
                 // One-item id list. A missing id is sent as an empty string.
                 updateKnownStatusJob.add(wordModel.id ?: "")
-                TorriTraApplication.instance?.jobManager?.a(
+                TorriTraApplication.instance?.jobManager?.addJobInBackground(
                     WordUpdateKnownStatusJob(
                         DataRepositoryManager.getInstance().lessonId,
                         updateKnownStatusJob

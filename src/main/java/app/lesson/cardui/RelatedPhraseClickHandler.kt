@@ -5,7 +5,7 @@ import com.torritra.commons.events.EventsCardDialogs
 import com.torritra.commons.persistent.model.HintModel
 import com.torritra.commons.persistent.model.RelatedPhrase
 import com.torritra.commons.persistent.model.WordModel
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 import x.b.c0_2
 
@@ -28,7 +28,7 @@ class RelatedPhraseClickHandler(val relatedPhrasesDialogFragment: RelatedPhrases
         event.position = relatedPhrasesDialogFragment.position
         event.term = relatedPhrase.normalizedTerm
         event.wordModel = word
-        c.b().f(event)
+        EventBus.getDefault().post(event)
     }
 
 }

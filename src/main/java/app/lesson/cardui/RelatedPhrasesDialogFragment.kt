@@ -23,7 +23,7 @@ import com.torritra.commons.events.EventsCardDialogs
 import com.torritra.commons.persistent.model.RelatedPhrase
 import com.torritra.commons.ui.adapters.DialogsDismissGestureDetector
 import com.torritra.lesson.ui.LessonActivity
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists related phrases at the top (position 1) or bottom (position 2). Closing and swiping both
@@ -44,7 +44,7 @@ class RelatedPhrasesDialogFragment : Fragment(), DialogsDismissGestureDetector.O
         // The arguments must be set and hold the phrase list under "relatedPhrases". A missing
         // "position" reads as 0.
         val relatedPhrasesString = requireArguments().getString("relatedPhrases")
-        relatedPhrases = e.g.c.k().d(
+        relatedPhrases = com.google.gson.Gson().fromJson(
             relatedPhrasesString,
             RelatedPhrasesTypeToken().type
         )
@@ -128,13 +128,13 @@ class RelatedPhrasesDialogFragment : Fragment(), DialogsDismissGestureDetector.O
     fun publishDismissed() {
         val event = EventsCardDialogs.OnDialogDismissed()
         event.dialogType = 0
-        c.b().f(event)
+        EventBus.getDefault().post(event)
     }
 
     override fun onAnimationFinishedDismiss() {
         val event = EventsCardDialogs.OnDialogDismissed()
         event.dialogType = 0
-        c.b().f(event)
+        EventBus.getDefault().post(event)
     }
 
     override fun onAttach(context: Context) {

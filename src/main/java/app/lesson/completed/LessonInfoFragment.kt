@@ -17,7 +17,6 @@ import androidx.gridlayout.widget.GridLayout
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.BuilderHelper
 import app.lesson.adapters.HomeLessonAdapter
 import com.torritra.R
 import com.torritra.commons.network.RestClient
@@ -99,17 +98,17 @@ class LessonInfoFragment : Fragment() {
     fun fetchCollection() {
         // The service is created once and reused by later fetches.
         if (collectionService == null) {
-            collectionService = BuilderHelper.createService(RestClient.Companion, CollectionService::class.java) as CollectionService?
+            collectionService = RestClient.getInstance().retrofit.create(CollectionService::class.java)
         }
         val service = collectionService!!
-        service.getCollectionModelData(language, courseId).w(object : g0.f<CollectionModel> {
-            override fun onFailure(call: g0.d<CollectionModel>, t: Throwable) {
+        service.getCollectionModelData(language, courseId).enqueue(object : retrofit2.Callback<CollectionModel> {
+            override fun onFailure(call: retrofit2.Call<CollectionModel>, t: Throwable) {
                 // Failures are ignored; the progress simply stays as it is.
             }
 
-            override fun onResponse(call: g0.d<CollectionModel>, response: g0.b0_2<CollectionModel>) {
-                if (response.a()) {
-                    val collectionModel = response.b
+            override fun onResponse(call: retrofit2.Call<CollectionModel>, response: retrofit2.Response<CollectionModel>) {
+                if (response.isSuccessful) {
+                    val collectionModel = response.body()
                     x_2.j0().use { realm ->
                         realm.a()
                         realm.e0(collectionModel)

@@ -440,7 +440,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
             if (user == null || !user.canCreateLingQs()) {
                 pageContentManager!!.cleanUpSpans()
                 showUpgradeWhenLimit()
-                TorriTraApplication.instance!!.jobManager!!.a(CardCreateJob(term))
+                TorriTraApplication.instance!!.jobManager!!.addJobInBackground(CardCreateJob(term))
                 return
             }
             lessonController!!.bookmarkLesson(languageId)

@@ -1,22 +1,21 @@
 package app.lesson.ui
 
-import app.support.tools.outline.BuilderHelper
 import com.torritra.commons.persistent.model.LessonContentModel
 import com.torritra.lesson.ui.LessonActivity
 import x.b.x_2
 
-class LessonContentCallback(private val activity: LessonActivity) : g0.f<LessonContentModel> {
-    override fun onFailure(call: g0.d<LessonContentModel>, t: Throwable) {
+class LessonContentCallback(private val activity: LessonActivity) : retrofit2.Callback<LessonContentModel> {
+    override fun onFailure(call: retrofit2.Call<LessonContentModel>, t: Throwable) {
         t.printStackTrace()
 
-        if (!call.e())
+        if (!call.isCanceled)
             activity.showLessonHeader(result = false)
     }
 
-    override fun onResponse(call: g0.d<LessonContentModel>, response: g0.b0_2<LessonContentModel>) {
+    override fun onResponse(call: retrofit2.Call<LessonContentModel>, response: retrofit2.Response<LessonContentModel>) {
         // Both an unsuccessful response and a failed save end in showLessonHeader(false).
-        if (BuilderHelper.isResponseSuccessful(call, "call", response, "response")) {
-            val contentModel = response.b
+        if (response.isSuccessful) {
+            val contentModel = response.body()
             x_2.j0().use { realm ->
                 realm.i0(x_2.a {
                     val wordsList = contentModel?.words?.wordsList

@@ -1,16 +1,15 @@
 package app.lesson.ui
 
-import app.support.tools.outline.BuilderHelper
 import com.torritra.commons.persistent.model.UserDictionariesListModel
 import com.torritra.lesson.ui.LessonActivity
 import x.b.x_2
 
-class UserDictionaryCallback(private val activity: LessonActivity) : g0.f<UserDictionariesListModel> {
+class UserDictionaryCallback(private val activity: LessonActivity) : retrofit2.Callback<UserDictionariesListModel> {
 
-    override fun onResponse(call: g0.d<UserDictionariesListModel>, response: g0.b0_2<UserDictionariesListModel>) {
+    override fun onResponse(call: retrofit2.Call<UserDictionariesListModel>, response: retrofit2.Response<UserDictionariesListModel>) {
         // An unsuccessful response stores nothing and reports nothing.
-        if (BuilderHelper.isResponseSuccessful(call, "call", response, "response")) {
-            val listModel = response.b
+        if (response.isSuccessful) {
+            val listModel = response.body()
             x_2.j0().use { realm ->
                 listModel?.let {
                     // The lesson's language is stamped on the model before it is stored; a null
@@ -24,8 +23,7 @@ class UserDictionaryCallback(private val activity: LessonActivity) : g0.f<UserDi
         }
     }
 
-    override fun onFailure(call: g0.d<UserDictionariesListModel>, t: Throwable) {
-        BuilderHelper.onCallFailure(call, "call", t, "t")
+    override fun onFailure(call: retrofit2.Call<UserDictionariesListModel>, t: Throwable) {
     }
 
 }

@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 class IntensityUpdateCallback : Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-        response.a()
+        response.isSuccessful
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

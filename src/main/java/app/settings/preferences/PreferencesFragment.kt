@@ -191,7 +191,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), OnPreferenceStartScreenC
         super.onResume()
         // The !! throws if onCreateView produced no view.
         fragmentView!!.findViewById<View>(R.id.appbar).visibility = View.GONE
-        f0.a.a.c.b().f(EventsUI.OnFragmentResumed().apply {
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventsUI.OnFragmentResumed().apply {
             title = ViewsUtils.getStringWithCheck(activity, R.string.settings_text_settings)
         })
         // Recomputed on every resume so the title follows files added or removed while the

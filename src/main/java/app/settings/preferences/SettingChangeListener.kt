@@ -27,7 +27,7 @@ internal class SettingChangeListener(
     override fun onPreferenceChange(p0: Preference?, p1: Any?): Boolean {
         when (kind) {
             1 -> {
-                val profileService = RestClient.instance.retrofit.create(ProfileService::class.java)
+                val profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                 Realm.getDefaultInstance().use {
                     val model = RealmUtils.fetchLanguageContexts(it)
                     val fetchLanguage = RealmUtils.fetchLanguage(it)

@@ -36,7 +36,7 @@ class SimplePreferenceChangeListener(
                     putString("Prior DL Goal", GlobalSettings.dailyGoal)
                     putString("New DL Goal", p1 as String)
                 })
-                val profileService = RestClient.instance.retrofit.create(ProfileService::class.java)
+                val profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                 Realm.getDefaultInstance().use {
                     val model = RealmUtils.fetchLanguageContexts(it)
                     val fetchLanguage = RealmUtils.fetchLanguage(it)

@@ -21,15 +21,15 @@ import com.torritra.util.LQAnalytics
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
 
-import d0.m0
+import okhttp3.ResponseBody
 
 import de.hdodenhof.circleimageview.CircleImageView
 
 import e.h.a.b.ImageLoader
 
-import g0.Call
-import g0.Callback
-import g0.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import x.b.Realm
 import x.b.RealmList
@@ -50,15 +50,15 @@ object MilestonesController {
      * before the call is queued.
      */
     private fun meetMilestone(slug: String?) {
-        val challengeService = RestClient.instance.retrofit.create(ChallengeService::class.java)
+        val challengeService = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
         Realm.getDefaultInstance().use {
             challengeService.meetMilestone(RealmUtils.fetchLanguage(it), slug)
-                    .enqueue(object : Callback<m0> {
-                        override fun onFailure(call: Call<m0>, t: Throwable) {
+                    .enqueue(object : Callback<ResponseBody> {
+                        override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
 
                         }
 
-                        override fun onResponse(call: Call<m0>, response: Response<m0>) {
+                        override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
 
                         }
                     })
@@ -68,7 +68,7 @@ object MilestonesController {
     fun fetchBadges() {
         Realm.getDefaultInstance().use {
             val language = RealmUtils.fetchLanguage(it)
-            val service = RestClient.instance.retrofit.create(ChallengeService::class.java)
+            val service = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
             service.getBadgesForLanguage(language).enqueue(object : Callback<BadgeListModel> {
                 override fun onResponse(
                     call: Call<BadgeListModel>,
@@ -111,7 +111,7 @@ object MilestonesController {
                 callback.onSuccess(null)
             }
 
-            val service = RestClient.instance.retrofit.create(ChallengeService::class.java)
+            val service = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
             service.getMilestonesForLanguage(language).enqueue(object : Callback<MilestoneListModel> {
                 override fun onResponse(call: Call<MilestoneListModel>, response: Response<MilestoneListModel>) {
                     if (response.isSuccessful) {

@@ -33,7 +33,7 @@ import com.torritra.util.TorriTraUtils
 import com.torritra.util.LocaleManager
 import com.torritra.util.RealmUtils
 import e.h.a.b.d
-import g0.b0_2
+import retrofit2.Response
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import java.util.Locale
@@ -68,11 +68,11 @@ class ChallengeDetailsActivity : BaseActivity() {
 
     private var rankingAdapter: LeaderboardAdapter? = null
 
-    private val challengeStatsCallback: g0.f<c0_2<ChallengeStatsModel>> = object : g0.f<c0_2<ChallengeStatsModel>> {
+    private val challengeStatsCallback: retrofit2.Callback<c0_2<ChallengeStatsModel>> = object : retrofit2.Callback<c0_2<ChallengeStatsModel>> {
 
-        override fun onResponse(call: g0.d<c0_2<ChallengeStatsModel>>, response: b0_2<c0_2<ChallengeStatsModel>>) {
-            if (response.a()) {
-                val challengeStats = response.b
+        override fun onResponse(call: retrofit2.Call<c0_2<ChallengeStatsModel>>, response: Response<c0_2<ChallengeStatsModel>>) {
+            if (response.isSuccessful) {
+                val challengeStats = response.body()
                 x_2.j0().use { realm ->
                     val model = RealmUtils.fetchChallenge(realm, challengeId)
                     // If the challenge is no longer stored for challengeId, the response is
@@ -99,7 +99,7 @@ class ChallengeDetailsActivity : BaseActivity() {
             }
         }
 
-        override fun onFailure(call: g0.d<c0_2<ChallengeStatsModel>>, t: Throwable) {}
+        override fun onFailure(call: retrofit2.Call<c0_2<ChallengeStatsModel>>, t: Throwable) {}
 
     }
 
@@ -107,7 +107,7 @@ class ChallengeDetailsActivity : BaseActivity() {
         // The service is created lazily here and in several other methods, so whichever runs first
         // creates it.
         if (!this::challengeService.isInitialized) {
-            challengeService = RestClient.getInstance().retrofit.b(ChallengeService::class.java)
+            challengeService = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
         }
 
         x_2.j0().use { realm ->
@@ -116,21 +116,21 @@ class ChallengeDetailsActivity : BaseActivity() {
                     // The joined state picks the endpoint; both responses feed showUserStats.
                     // Failures are ignored and leave the stats already shown.
                     if (model.isJoined) {
-                        challengeService.getJoinedChallengeStats(model.code!!).w(object : g0.f<ChallengeJoinedStatsModel> {
-                            override fun onFailure(call: g0.d<ChallengeJoinedStatsModel>, t: Throwable) {}
-                            override fun onResponse(call: g0.d<ChallengeJoinedStatsModel>, response: b0_2<ChallengeJoinedStatsModel>) {
-                                if (response.a()) {
-                                    showUserStats(this@ChallengeDetailsActivity, response.b)
+                        challengeService.getJoinedChallengeStats(model.code!!).enqueue(object : retrofit2.Callback<ChallengeJoinedStatsModel> {
+                            override fun onFailure(call: retrofit2.Call<ChallengeJoinedStatsModel>, t: Throwable) {}
+                            override fun onResponse(call: retrofit2.Call<ChallengeJoinedStatsModel>, response: Response<ChallengeJoinedStatsModel>) {
+                                if (response.isSuccessful) {
+                                    showUserStats(this@ChallengeDetailsActivity, response.body())
                                 }
                             }
 
                         })
                     } else {
-                        challengeService.getUnJoinedChallengeStats(model.code!!).w(object : g0.f<ChallengeJoinedStatsModel> {
-                            override fun onFailure(call: g0.d<ChallengeJoinedStatsModel>, t: Throwable) {}
-                            override fun onResponse(call: g0.d<ChallengeJoinedStatsModel>, response: b0_2<ChallengeJoinedStatsModel>) {
-                                if (response.a()) {
-                                    showUserStats(this@ChallengeDetailsActivity, response.b)
+                        challengeService.getUnJoinedChallengeStats(model.code!!).enqueue(object : retrofit2.Callback<ChallengeJoinedStatsModel> {
+                            override fun onFailure(call: retrofit2.Call<ChallengeJoinedStatsModel>, t: Throwable) {}
+                            override fun onResponse(call: retrofit2.Call<ChallengeJoinedStatsModel>, response: Response<ChallengeJoinedStatsModel>) {
+                                if (response.isSuccessful) {
+                                    showUserStats(this@ChallengeDetailsActivity, response.body())
                                 }
                             }
 
@@ -211,7 +211,7 @@ class ChallengeDetailsActivity : BaseActivity() {
                     // nothing happens.
                     joinButton.setOnClickListener {
                         if (!this::challengeService.isInitialized) {
-                            challengeService = RestClient.getInstance().retrofit.b(ChallengeService::class.java)
+                            challengeService = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
                         }
 
                         x_2.j0().use { realm ->
@@ -227,7 +227,7 @@ class ChallengeDetailsActivity : BaseActivity() {
                                                     as RegisterReminderFragment? ?: RegisterReminderFragment()
                                             showFragment(dialog, RegisterReminderFragment::class.java.canonicalName)
                                         } else {
-                                            challengeService.signupForChallenge(model.code).w(SignupCallback(this))
+                                            challengeService.signupForChallenge(model.code).enqueue(SignupCallback(this))
                                         }
                                     }
                                 }
@@ -255,8 +255,8 @@ class ChallengeDetailsActivity : BaseActivity() {
                     descriptionText.text = model.description
 
                     if (!::challengeService.isInitialized) {
-                        challengeService = RestClient.getInstance().retrofit.b(ChallengeService::class.java)
-                        challengeService.getChallengeStats(model.code!!).w(challengeStatsCallback)
+                        challengeService = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
+                        challengeService.getChallengeStats(model.code!!).enqueue(challengeStatsCallback)
                     }
                 }
             }
@@ -265,7 +265,7 @@ class ChallengeDetailsActivity : BaseActivity() {
 
     private fun loadRankings() {
         if (!this::challengeService.isInitialized) {
-            challengeService = RestClient.getInstance().retrofit.b(ChallengeService::class.java)
+            challengeService = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
         }
         x_2.j0().use { realm ->
             RealmUtils.fetchChallenge(realm, challengeId)?.let { model ->
@@ -273,15 +273,15 @@ class ChallengeDetailsActivity : BaseActivity() {
                     // The spinner is hidden on both failure and response.
                     progressCircular.visibility = View.VISIBLE
                     if (RealmUtils.fetchUser(realm) != null) {
-                        challengeService.getChallengeRanking(model.code, sortKey).w(object : g0.f<ChallengeRankingsListModel> {
-                            override fun onFailure(call: g0.d<ChallengeRankingsListModel>, t: Throwable) {
+                        challengeService.getChallengeRanking(model.code, sortKey).enqueue(object : retrofit2.Callback<ChallengeRankingsListModel> {
+                            override fun onFailure(call: retrofit2.Call<ChallengeRankingsListModel>, t: Throwable) {
                                 progressCircular.visibility = View.GONE
                             }
 
-                            override fun onResponse(call: g0.d<ChallengeRankingsListModel>, response: b0_2<ChallengeRankingsListModel>) {
+                            override fun onResponse(call: retrofit2.Call<ChallengeRankingsListModel>, response: Response<ChallengeRankingsListModel>) {
                                 progressCircular.visibility = View.GONE
-                                if (response.a()) {
-                                    val model = response.b
+                                if (response.isSuccessful) {
+                                    val model = response.body()
                                     // The adapter is created once; later responses, such as a new
                                     // sort chosen in the leaderboard, reload the same adapter so
                                     // its listener stays attached.

@@ -115,7 +115,7 @@ class ChallengesActivity : BaseActivity() {
 
         if (challengeService == null) {
             // Built once, then reused by later refreshes and by the fetch callback.
-            challengeService = RestClient.getInstance().getRetrofit().create(ChallengeService::class.java)
+            challengeService = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
         }
 
         Realm.getDefaultInstance().use { realm ->

@@ -51,9 +51,9 @@ import app.dictionary.ui.CoursePlaylistOpener
 import app.dictionary.ui.IgnoreErrorHandler
 import app.home.course.ui.LessonItemDecoration
 import e.h.a.b.c
-import g0.b0_2
-import g0.d
-import g0.f
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import io.realm.RealmQuery
 import java.util.Locale
 import x.b.x_2
@@ -70,11 +70,11 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
     private var collectionId: Int = 0
     private lateinit var progressView: View
     private var lessonService: LessonService? = null
-    private var lessonCounterCall: d<HashMap<Int, ResponseLessonCounterModel>>? = null
+    private var lessonCounterCall: Call<HashMap<Int, ResponseLessonCounterModel>>? = null
     private var lessonsAdapter: HomeFeedAdapter? = null
     private var isDarkTheme: Boolean = false
     internal var swipeRefreshLayout: SwipeRefreshLayout? = null
-    private var collectionCounterCall: d<HashMap<Int, ResponseCollectionCounterModel>>? = null
+    private var collectionCounterCall: Call<HashMap<Int, ResponseCollectionCounterModel>>? = null
     private var collectionService: CollectionService? = null
     private var backgroundView: View? = null
     var courseImage: ImageView? = null
@@ -213,7 +213,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
                                     if (lesson != null) {
                                         lessonsAdapter?.updateLesson(lessonId, lesson)
-                                        TorriTraApplication.instance?.jobManager?.a(
+                                        TorriTraApplication.instance?.jobManager?.addJobInBackground(
                                             LessonAddFavoriteJob(
                                                 lessonId,
                                                 language!!
@@ -238,7 +238,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
                                     if (lesson != null) {
                                         lessonsAdapter?.updateLesson(lessonId, lesson)
-                                        TorriTraApplication.instance?.jobManager?.a(
+                                        TorriTraApplication.instance?.jobManager?.addJobInBackground(
                                             LessonDeleteFavoriteJob(
                                                 lessonId,
                                                 language!!
@@ -263,7 +263,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                                     val lesson = RealmUtils.fetchHomeLesson(db, lessonId)
                                     if (lesson != null) {
                                         lessonsAdapter?.updateLesson(lessonId, lesson)
-                                        TorriTraApplication.instance?.jobManager?.a(
+                                        TorriTraApplication.instance?.jobManager?.addJobInBackground(
                                             LessonUpdateStatsJob(
                                                 lessonId,
                                                 language!!,
@@ -305,12 +305,12 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
             // under the progress indicator.
             setupLessonList()
             setProgressVisible(true)
-            val service = RestClient.getInstance().retrofit.b(CollectionService::class.java)
+            val service = RestClient.getInstance().retrofit.create(CollectionService::class.java)
             val call = service.getCollectionModelData(language, collectionId)
-            call.w(object : f<CollectionModel> {
-                override fun onResponse(call: d<CollectionModel>, response: b0_2<CollectionModel>) {
+            call.enqueue(object : Callback<CollectionModel> {
+                override fun onResponse(call: Call<CollectionModel>, response: Response<CollectionModel>) {
                     // only successful responses are stored
-                    if (!response.a())
+                    if (!response.isSuccessful)
                         return
                     x_2.j0().use { realm ->
                         realm.e()
@@ -328,7 +328,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                             newWordsCount = course.newWordsCount
                             cardsCount = course.cardsCount
                         }
-                        val collection = response.b
+                        val collection = response.body()
                         realm.a()
                         collection!!.newWordsCount = newWordsCount
                         collection.cardsCount = cardsCount
@@ -339,7 +339,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                     // The service is created once. On later loads, any counter request still
                     // pending is cancelled so only the newest one reaches the callback.
                     if (collectionService == null)
-                        collectionService = RestClient.getInstance().retrofit.b(CollectionService::class.java)
+                        collectionService = RestClient.getInstance().retrofit.create(CollectionService::class.java)
                     else
                         collectionCounterCall?.cancel()
 
@@ -347,10 +347,10 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                     val temp = ArrayList<Int>()
                     temp.add(collectionId)
                     collectionCounterCall = collectionService!!.getCollectionCounters(language, temp)
-                    collectionCounterCall!!.w(CollectionCountersCallback(this@CourseActivity))
+                    collectionCounterCall!!.enqueue(CollectionCountersCallback(this@CourseActivity))
                 }
 
-                override fun onFailure(call: d<CollectionModel>, t: Throwable) {}
+                override fun onFailure(call: Call<CollectionModel>, t: Throwable) {}
             })
         }
     }

@@ -70,9 +70,9 @@ import com.torritra.util.LocaleManager
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
 import e.g.a.e.j.i
-import g0.b0_2
-import g0.d
-import g0.f
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Date
@@ -98,10 +98,10 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * Stores the fetched language list under the fixed key "key", then refreshes the flag and
      * points. A failure is ignored and leaves the stored list untouched.
      */
-    val userLanguagesCallback = object : f<LanguagesContextsListModel> {
-        override fun onResponse(call: d<LanguagesContextsListModel>, response: b0_2<LanguagesContextsListModel>) {
-            if (response.a()) {
-                val model = response.b
+    val userLanguagesCallback = object : Callback<LanguagesContextsListModel> {
+        override fun onResponse(call: Call<LanguagesContextsListModel>, response: Response<LanguagesContextsListModel>) {
+            if (response.isSuccessful) {
+                val model = response.body()
                 if (model != null) {
                     x_2.j0().use { realm ->
                         realm.a()
@@ -115,7 +115,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             }
         }
 
-        override fun onFailure(call: d<LanguagesContextsListModel>, t: Throwable) {
+        override fun onFailure(call: Call<LanguagesContextsListModel>, t: Throwable) {
 
         }
     }
@@ -124,7 +124,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * Closes the open language selector first. The selection event is posted 300 ms later, once
      * the back-stack pop has been queued.
      */
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun addedLanguage(event: EventsLanguage.OnLanguageAdded) {
         if (ViewsUtils.isFragmentActive(addLanguageFragment)) {
             supportFragmentManager.popBackStack()
@@ -143,7 +143,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
     /**
      * Only pops when the selector is showing; otherwise the back stack is left alone.
      */
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun dismissAddLanguageFragment(event: EventsUI.OnLanguageAddDismissed?) {
         if (ViewsUtils.isFragmentActive(addLanguageFragment)) supportFragmentManager.popBackStack()
     }
@@ -154,7 +154,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * notify listeners, restart speech, and finally push the change to the server.
      */
     fun changeLanguage() {
-        f0.a.a.c.b().f(EventsUI.OnLanguageSelectorOpened())
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
         x_2.j0().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null && currentLanguage != null && currentLanguage != user.getLanguage()) {
@@ -181,7 +181,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                 loadStudyStats()
                 updateLanguageViews()
 
-                f0.a.a.c.b().f(EventsLanguage.OnLanguageUpdated())
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventsLanguage.OnLanguageUpdated())
                 TextToSpeechManager.stopSpeech()
                 TextToSpeechManager.initializeTextToSpeech(this)
                 updateProfileLanguage()
@@ -299,7 +299,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * Acts as a toggle: an open selector is popped. A null event only closes and never opens the
      * selector.
      */
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun loadAddLanguageFragment(event: EventsUI.OnLanguageAddClicked?) {
         if (ViewsUtils.isFragmentActive(addLanguageFragment)) {
             supportFragmentManager.popBackStack()
@@ -444,8 +444,8 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             val purchase = RequestPurchase()
             purchase.setReceipt(billingManager!!.createReceipt(p))
             billingManager!!.tryToAcknowledgePurchase(p)
-            val profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
-            profileService.purchase(purchase).w(PurchaseResponseCallback(this, purchase, profileService))
+            val profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
+            profileService.purchase(purchase).enqueue(PurchaseResponseCallback(this, purchase, profileService))
         }
     }
 
@@ -618,9 +618,9 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             // on them.
             if (locales?.getLocales() == null || locales!!.getLocales()!!.isEmpty()) {
                 if (dictionaryService == null) {
-                    dictionaryService = RestClient.getInstance().retrofit.b(DictionaryService::class.java)
+                    dictionaryService = RestClient.getInstance().retrofit.create(DictionaryService::class.java)
                 }
-                dictionaryService!!.getDictionaryLocales().w(DictionaryLocalesCallback())
+                dictionaryService!!.getDictionaryLocales().enqueue(DictionaryLocalesCallback())
             }
         }
 
@@ -649,7 +649,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * An expand request leaves the bar collapsed if the user collapsed it. A collapse request
      * always collapses the bar, without animation, and turns off scrolling.
      */
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onFragmentChanged(event: EventsUI.OnHomeFragmentChanged) {
         if (event.isExpand) {
             if (!appBarCollapsed) appBar!!.setExpanded(true, false)
@@ -692,7 +692,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         invalidateOptionsMenu()
     }
 
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onLanguageSelected(event: EventsLanguage.OnLanguageSelected) {
         currentLanguage = event.language
         viewDrawer.closeDrawer(GravityCompat.END)
@@ -727,16 +727,16 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         refreshUserProfile()
         loadStudyStats()
         updateLanguageViews()
-        if (profileService == null) profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
-        profileService!!.getUserLanguages().w(userLanguagesCallback)
-        if (dictionaryService == null) dictionaryService = RestClient.getInstance().retrofit.b(DictionaryService::class.java)
+        if (profileService == null) profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
+        profileService!!.getUserLanguages().enqueue(userLanguagesCallback)
+        if (dictionaryService == null) dictionaryService = RestClient.getInstance().retrofit.create(DictionaryService::class.java)
 
         x_2.j0().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null) {
                 val language = user.getLanguage()
                 // The stored user's language must be non-null.
-                dictionaryService!!.getUserDictionariesForLanguage(language!!).w(LanguageDialogClickListener(language))
+                dictionaryService!!.getUserDictionariesForLanguage(language!!).enqueue(LanguageDialogClickListener(language))
             }
         }
 
@@ -823,11 +823,11 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             val model = RealmUtils.fetchStudyStats(realm, currentLanguageCode)
             if (model != null) updateStudyStats(model)
 
-            if (profileService == null) profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
-            profileService!!.getStudyStats(user.getLanguage()!!).w(object : f<StudyStatsModel> {
-                override fun onResponse(call: d<StudyStatsModel>, response: b0_2<StudyStatsModel>) {
-                    if (response.a()) {
-                        val studyStats = response.b
+            if (profileService == null) profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
+            profileService!!.getStudyStats(user.getLanguage()!!).enqueue(object : Callback<StudyStatsModel> {
+                override fun onResponse(call: Call<StudyStatsModel>, response: Response<StudyStatsModel>) {
+                    if (response.isSuccessful) {
+                        val studyStats = response.body()
                         if (studyStats != null) {
                             // This tags the stats with currentLanguageCode as it stands when the
                             // response arrives, not when the request was sent.
@@ -843,7 +843,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                     }
                 }
 
-                override fun onFailure(call: d<StudyStatsModel>, t: Throwable) {
+                override fun onFailure(call: Call<StudyStatsModel>, t: Throwable) {
 
                 }
             })
@@ -877,22 +877,22 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      */
     fun updateProfileLanguage() {
         if (profileService == null) {
-            profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
+            profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
         }
 
         val profileModel = RequestUserModel()
         profileModel.setLanguage(currentLanguage)
 
-        profileService!!.updateProfile(profileModel).w(object : f<ProfileModel> {
-            override fun onResponse(call: d<ProfileModel>, response: b0_2<ProfileModel>) {
-                if (response.a()) {
-                    profileService!!.getUserLanguages().w(userLanguagesCallback)
+        profileService!!.updateProfile(profileModel).enqueue(object : Callback<ProfileModel> {
+            override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
+                if (response.isSuccessful) {
+                    profileService!!.getUserLanguages().enqueue(userLanguagesCallback)
                 }
-                f0.a.a.c.b().f(EventsUI.OnLanguageSelectorOpened())
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
             }
 
-            override fun onFailure(call: d<ProfileModel>, t: Throwable) {
-                f0.a.a.c.b().f(EventsUI.OnLanguageSelectorOpened())
+            override fun onFailure(call: Call<ProfileModel>, t: Throwable) {
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
             }
         })
     }
@@ -916,11 +916,11 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                 }
                 setLanguageViewsVisible(flagExpanded)
 
-                if (profileService == null) profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
-                profileService!!.getProfileInfoWithPk(user.getId()).w(object : f<ProfileModel> {
-                    override fun onResponse(call: d<ProfileModel>, response: b0_2<ProfileModel>) {
-                        if (response.a()) {
-                            val profileModel = response.b ?: return
+                if (profileService == null) profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
+                profileService!!.getProfileInfoWithPk(user.getId()).enqueue(object : Callback<ProfileModel> {
+                    override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
+                        if (response.isSuccessful) {
+                            val profileModel = response.body() ?: return
                             x_2.j0().use { realm ->
                                 val user = RealmUtils.fetchUser(realm) ?: return
                                 // The stored profile takes its language from the user, or from the
@@ -937,11 +937,11 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                                 realm.l()
                             }
 
-                            profileService!!.getUserProfile().w(UserProfileCallback())
+                            profileService!!.getUserProfile().enqueue(UserProfileCallback())
                         }
                     }
 
-                    override fun onFailure(call: d<ProfileModel>, t: Throwable) {}
+                    override fun onFailure(call: Call<ProfileModel>, t: Throwable) {}
                 })
             }
         }

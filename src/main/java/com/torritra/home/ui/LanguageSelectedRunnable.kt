@@ -10,7 +10,7 @@ class LanguageSelectedRunnable(val event: EventsLanguage.OnLanguageAdded) : Runn
     override fun run() {
         val addedEvent = EventsLanguage.OnLanguageSelected()
         addedEvent.setLanguage(event.getLanguage())
-        f0.a.a.c.b().f(addedEvent)
+        org.greenrobot.eventbus.EventBus.getDefault().post(addedEvent)
     }
 
 }

@@ -13,7 +13,6 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import app.common.network.helpers.BuilderHelper
 import app.dictionary.ui.ImportProfileCallback
 import app.dictionary.ui.LessonContentCallback
 import com.torritra.R
@@ -104,10 +103,10 @@ class LessonPreviewActivity : AppCompatActivity() {
                 progressDialog!!.show()
                 // The service is built on the first import and reused on later ones.
                 if (profileService == null)
-                    profileService = BuilderHelper.buildService(RestClient.Companion, ProfileService::class.java) as ProfileService
+                    profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                 // Import starts by requesting the user profile, and the result is passed to
                 // ImportProfileCallback along with this activity.
-                profileService?.userProfile?.w(ImportProfileCallback(this@LessonPreviewActivity))
+                profileService?.userProfile?.enqueue(ImportProfileCallback(this@LessonPreviewActivity))
             }
         }
         return super.onOptionsItemSelected(item)
@@ -132,7 +131,7 @@ class LessonPreviewActivity : AppCompatActivity() {
                     apiKey = language
                 }
                 if (activity.collectionService == null)
-                    activity.collectionService = BuilderHelper.buildService(RestClient.Companion, CollectionService::class.java) as CollectionService
+                    activity.collectionService = RestClient.getInstance().retrofit.create(CollectionService::class.java)
                 val collectionImportModel = LessonImportModel()
                 collectionImportModel.url = activity.lessonUrl
                 // The lesson is saved as private with source "App", and is filed under the
@@ -143,7 +142,7 @@ class LessonPreviewActivity : AppCompatActivity() {
                 collectionImportModel.collectionTitle = activity.catName
                 // apiKey holds whatever fetchLanguage returned. The !! throws if that was null.
                 activity.collectionService!!.importLesson(apiKey!!, collectionImportModel)
-                        .w(LessonContentCallback(activity))
+                        .enqueue(LessonContentCallback(activity))
             }
         }
 

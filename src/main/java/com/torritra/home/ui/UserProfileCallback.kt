@@ -2,20 +2,20 @@ package com.torritra.home.ui
 
 import com.torritra.commons.persistent.model.ProfileModel
 import com.torritra.util.RealmUtils
-import g0.b0_2
-import g0.d
-import g0.f
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import x.b.x_2
 
 /**
  * Copies level, vocabulary size and all-time cards created onto the stored user. Nothing is
  * written when the body is null or no user is stored.
  */
-class UserProfileCallback : f<ProfileModel> {
+class UserProfileCallback : Callback<ProfileModel> {
 
-    override fun onResponse(call: d<ProfileModel>, response: b0_2<ProfileModel>) {
-        if (response.a()) {
-            val profile = response.b
+    override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
+        if (response.isSuccessful) {
+            val profile = response.body()
             if (profile != null) {
                 x_2.j0().use { realm ->
                     val user = RealmUtils.fetchUser(realm)
@@ -33,7 +33,7 @@ class UserProfileCallback : f<ProfileModel> {
         }
     }
 
-    override fun onFailure(call: d<ProfileModel>, t: Throwable) {
+    override fun onFailure(call: Call<ProfileModel>, t: Throwable) {
 
     }
 }

@@ -44,10 +44,9 @@ import app.intro.handlers.RegisterErrorCallback
 import app.intro.handlers.RegisterLoginCallback
 import app.intro.handlers.ScrollLayoutListener
 
-import app.common.helpers.BuilderHelper
 import e.g.a.e.d.j.c
 
-import g0.Callback
+import retrofit2.Callback
 
 import io.github.inflationx.calligraphy3.TypefaceUtils
 
@@ -288,7 +287,7 @@ class RegisterActivity : BaseSignInActivity() {
         // dereference it.
         if (profileService == null)
             profileService =
-                    BuilderHelper.createService(RestClient, ProfileService::class.java)
+                    RestClient.getInstance().retrofit.create(ProfileService::class.java)
 
         // 1: email form, 2: Facebook, 3: Google
         when (loginSource) {
@@ -364,7 +363,7 @@ class RegisterActivity : BaseSignInActivity() {
                     val state = if (country == "Canada") "BC" else null
                     if (profileService == null)
                         profileService =
-                                BuilderHelper.createService(RestClient, ProfileService::class.java)
+                                RestClient.getInstance().retrofit.create(ProfileService::class.java)
 
                     Realm.getDefaultInstance().use { realm ->
                         val user = RealmUtils.fetchUser(realm)

@@ -43,7 +43,6 @@ import app.intro.handlers.ResetDialogClickListener
 
 import app.lesson.text.spans.WordTouchMovement
 
-import app.shared.service.helpers.ServiceFactory
 
 import e.g.a.e.b.a.a
 import e.g.a.e.b.a.d.d.i
@@ -98,7 +97,7 @@ class SignInActivity : BaseSignInActivity() {
         }
         // Created on first use and kept for later logins and password recovery.
         if (profileService == null) {
-            profileService = ServiceFactory.createService(RestClient.Companion, ProfileService::class.java) as ProfileService
+            profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
         }
         when (loginType) {
             1 -> {
@@ -140,7 +139,7 @@ class SignInActivity : BaseSignInActivity() {
                     }
 
                     if (profileService == null) {
-                        profileService = ServiceFactory.createService(RestClient.Companion, ProfileService::class.java) as ProfileService
+                        profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                     }
                     // Set before the request is sent, so it is recorded whether or not login
                     // succeeds.
@@ -352,7 +351,7 @@ class SignInActivity : BaseSignInActivity() {
         fun requestPasswordRecovery(activity: SignInActivity, email: String) {
             // Recovery can run before any login, so the service may not exist yet.
             if (activity.profileService == null) {
-                activity.profileService = ServiceFactory.createService(RestClient.Companion, ProfileService::class.java) as ProfileService
+                activity.profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
             }
             activity.profileService!!.recoverPassword(email).enqueue(PasswordResetCallback(activity))
         }

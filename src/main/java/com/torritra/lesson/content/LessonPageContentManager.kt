@@ -815,7 +815,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
         this@LessonPageContentManager.renderRelatedPhrase()
 
         if(this.phraseService == null)
-            this.phraseService = RestClient.instance.retrofit.create(PhraseService::class.java)
+            this.phraseService = RestClient.getInstance().retrofit.create(PhraseService::class.java)
 
         val sentenceWords = ArrayList<String>()
         val calculatedSentence: String
@@ -1100,7 +1100,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                 val model = RealmUtils.fetchUser(realm)
                 if (model != null) {
                     if (phraseService == null)
-                        phraseService = RestClient.instance.retrofit.create(PhraseService::class.java)
+                        phraseService = RestClient.getInstance().retrofit.create(PhraseService::class.java)
                     val requestTranslateModel = RequestTranslateModel()
                     requestTranslateModel.setSource(model.language)
                     requestTranslateModel.setTarget(model.dictionaryLocale)

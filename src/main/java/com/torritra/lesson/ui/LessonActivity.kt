@@ -594,7 +594,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
         // The language is read from the stored user on every start, before the dictionaries for it
         // are requested.
         if (dictionaryService == null)
-            dictionaryService = RestClient.create(DictionaryService::class.java)
+            dictionaryService = RestClient.getInstance().retrofit.create(DictionaryService::class.java)
         dictionaryService
             ?.getUserDictionariesForLanguage(language)
             ?.enqueue(UserDictionaryCallback(this@LessonActivity))
@@ -776,7 +776,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
                     // The network job is queued only after the local bookmark update succeeds.
                     override fun onSuccess(result: RepositoryResult) {
                         TorriTraApplication.instance?.jobManager
-                            ?.a(BookmarkLessonJob(lessonId, language!!, wordIndex, timestamp))
+                            ?.addJobInBackground(BookmarkLessonJob(lessonId, language!!, wordIndex, timestamp))
                     }
 
                     override fun onError() {}
@@ -1300,7 +1300,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
 
     fun fetchLessonTranslations() {
         if (lessonService == null)
-            lessonService = RestClient.create(LessonService::class.java)
+            lessonService = RestClient.getInstance().retrofit.create(LessonService::class.java)
         lessonService?.getLessonSentences(language, lessonId)?.enqueue(object : Callback<RealmList<TranslationDataModel>> {
             override fun onFailure(call: Call<RealmList<TranslationDataModel>>, t: Throwable) {
                 Timber.d("" + t)

@@ -56,11 +56,11 @@ import com.torritra.util.RealmUtils
 import com.torritra.util.SwipeDismissTouchListener
 import com.torritra.util.ViewsUtils
 
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
-import g0.Call
-import g0.Callback
-import g0.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -189,8 +189,8 @@ class DialogYellowWordFullFragment : Fragment(),
     fun updateHintsNetwork() {
         val event = EventsCardDialogs.OnContentUpdated()
         event.term = term
-        c.b().f(event)
-        TorriTraApplication.instance!!.jobManager!!.a(CardUpdateHintsJob(term!!))
+        EventBus.getDefault().post(event)
+        TorriTraApplication.instance!!.jobManager!!.addJobInBackground(CardUpdateHintsJob(term!!))
     }
 
     /**
@@ -214,8 +214,8 @@ class DialogYellowWordFullFragment : Fragment(),
                             addTags(card!!.tags!!)
                             val event = EventsCardDialogs.OnContentUpdated()
                             event.term = term
-                            c.b().f(event)
-                            TorriTraApplication.instance!!.jobManager!!.a(
+                            EventBus.getDefault().post(event)
+                            TorriTraApplication.instance!!.jobManager!!.addJobInBackground(
                                 CardUpdateTagsJob(
                                     term!!
                                 )
@@ -257,7 +257,7 @@ class DialogYellowWordFullFragment : Fragment(),
             progressBar!!.visibility = View.VISIBLE
         }
         if (cardService == null) {
-            cardService = RestClient.instance.retrofit.create(CardService::class.java)
+            cardService = RestClient.getInstance().retrofit.create(CardService::class.java)
         }
 
         Realm.j0().use { realm ->
@@ -284,8 +284,8 @@ class DialogYellowWordFullFragment : Fragment(),
                             progressBar!!.visibility = View.GONE
                         }
 
-                        if (response.a()) {
-                            val responseTags = response.b
+                        if (response.isSuccessful) {
+                            val responseTags = response.body()
                             // The server list is saved for the language and shown only while the
                             // picker view exists. On failure the cached list stays.
                             if (viewTagsToAdd != null && responseTags != null) {
@@ -578,9 +578,9 @@ class DialogYellowWordFullFragment : Fragment(),
                 override fun onSuccess(result: RepositoryResult) {
                     val event = EventsCardDialogs.OnContentUpdated()
                     event.term = term
-                    c.b().f(event)
+                    EventBus.getDefault().post(event)
 
-                    TorriTraApplication.instance!!.jobManager!!.a(
+                    TorriTraApplication.instance!!.jobManager!!.addJobInBackground(
                         CardUpdateNotesJob(
                             term!!
                         )
@@ -635,21 +635,21 @@ class DialogYellowWordFullFragment : Fragment(),
                     statusTorriTraView!!.updateStatus(status, extendedStatus)
                     val event = EventsCardDialogs.OnContentUpdated()
                     event.term = term
-                    c.b().f(event)
+                    EventBus.getDefault().post(event)
                 }
             }
             viewHints = fragmentView!!.findViewById(R.id.hints_view)
             fragmentView!!.findViewById<View>(R.id.tv_community_hints).setOnClickListener { view ->
                 val event = EventsCardDialogs.ShowCommunityHints()
                 event.term = term
-                c.b().f(event)
+                EventBus.getDefault().post(event)
             }
             val scrollView = fragmentView!!.findViewById<NestedScrollView>(R.id.scroll_view)
             scrollView?.setOnScrollChangeListener(scrollChangeListener)
             fragmentView!!.findViewById<View>(R.id.tv_check_dictionary).setOnClickListener { view ->
                 val event = EventsCardDialogs.ShowDictionaries()
                 event.term = term
-                c.b().f(event)
+                EventBus.getDefault().post(event)
             }
             val detector =
                 DialogsDismissGestureDetector(fragmentView!!)
@@ -757,12 +757,12 @@ class DialogYellowWordFullFragment : Fragment(),
     private fun notifyDismissed() {
         val event = EventsCardDialogs.OnDialogDismissed()
         event.dialogType = 1
-        c.b().f(event)
+        EventBus.getDefault().post(event)
     }
 
     private fun showQuestions() {
         if (cardService == null) {
-            cardService = RestClient.instance.retrofit.create(CardService::class.java)
+            cardService = RestClient.getInstance().retrofit.create(CardService::class.java)
         } else if (callQuestions != null) {
             callQuestions!!.cancel()
         }
@@ -780,10 +780,10 @@ class DialogYellowWordFullFragment : Fragment(),
                         call: Call<List<QuestionModel>>,
                         response: Response<List<QuestionModel>>
                     ) {
-                        val questions = response.b
+                        val questions = response.body()
                         // A response arriving after the fragment left its activity, or before the
                         // views exist, is dropped instead of touching views.
-                        if (response.a() && questions != null && listQuestions != null && activity != null) {
+                        if (response.isSuccessful && questions != null && listQuestions != null && activity != null) {
                             val questionParents = ArrayList<QuestionsAdapter.QuestionHeaderItem>()
                             val questionItem = QuestionsAdapter.QuestionHeaderItem()
                             questionItem.questionItems = ArrayList(questions)
@@ -802,7 +802,7 @@ class DialogYellowWordFullFragment : Fragment(),
 
     private fun showExamples() {
         if (cardService == null) {
-            cardService = RestClient.instance.retrofit.create(CardService::class.java)
+            cardService = RestClient.getInstance().retrofit.create(CardService::class.java)
         } else if (callExamples != null) {
             callExamples!!.cancel()
         }
@@ -823,8 +823,8 @@ class DialogYellowWordFullFragment : Fragment(),
                         call: Call<List<ExampleModel>>,
                         response: Response<List<ExampleModel>>
                     ) {
-                        val examples = response.b
-                        if (response.a() && examples != null && listExamples != null && activity != null) {
+                        val examples = response.body()
+                        if (response.isSuccessful && examples != null && listExamples != null && activity != null) {
                             // The Realm opened around the request has been closed by the time the
                             // response arrives. The card's fragment is therefore fetched again
                             // here, and an empty string is used if the card is gone.

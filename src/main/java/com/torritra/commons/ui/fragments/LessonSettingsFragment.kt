@@ -30,11 +30,11 @@ import com.torritra.util.LQAnalytics
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
 
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
-import g0.b0_2
-import g0.d
-import g0.f
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 
 import x.b.x_2
 
@@ -137,7 +137,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                                 newRealm.l()
                                                 // The request sends the whole list of codes in its
                                                 // current order, not just the changed entry.
-                                                val profilesService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
+                                                val profilesService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                                                 val updateUserModel = RequestUserModel().apply {
                                                     val userLocales = ArrayList<String>()
                                                     dictLanguages!!.forEach {
@@ -149,7 +149,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                                 // changes post UpdateLessonAfterSettings without it.
                                                 val message = EventsUI.UpdateLessonAfterSettings()
                                                 message.fullRefresh = true
-                                                c.b().f(message)
+                                                EventBus.getDefault().post(message)
                                                 // Rebuilds the preference entries so their titles
                                                 // and captured indices match the updated list. It
                                                 // runs before the network call, so it does not wait
@@ -162,15 +162,15 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                                 profilesService.updateProfileV2(
                                                     newUser.id,
                                                     updateUserModel
-                                                ).w(object : f<ProfileModel> {
+                                                ).enqueue(object : Callback<ProfileModel> {
                                                     override fun onResponse(
-                                                        call: d<ProfileModel>,
-                                                        response: b0_2<ProfileModel>
+                                                        call: Call<ProfileModel>,
+                                                        response: Response<ProfileModel>
                                                     ) {
-                                                        response.a()
+                                                        response.isSuccessful
                                                     }
 
-                                                    override fun onFailure(call: d<ProfileModel>, t: Throwable) {
+                                                    override fun onFailure(call: Call<ProfileModel>, t: Throwable) {
                                                         // Ignore failure
                                                     }
                                                 })
@@ -308,7 +308,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                         LQAnalytics.buildParams("font_size", "$o")
                     )
                     val message = EventsUI.UpdateLessonAfterSettings()
-                    c.b().f(message)
+                    EventBus.getDefault().post(message)
                     return true
                 }
             }
@@ -324,7 +324,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                         LQAnalytics.buildParams("use_bariol_font", "${if (isEnabled) "yes" else "no"}")
                     )
                     val message = EventsUI.UpdateLessonAfterSettings()
-                    c.b().f(message)
+                    EventBus.getDefault().post(message)
                     return true
                 }
             }
@@ -342,7 +342,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                     // An event is posted only when the setting is turned on. Turning it off only
                     // stores the value.
                     if (isEnabled) {
-                        c.b().f(EventsUI.UpdateCurrentPageMoveToKnown())
+                        EventBus.getDefault().post(EventsUI.UpdateCurrentPageMoveToKnown())
                     }
                     return true
                 }
@@ -369,7 +369,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                 override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
                     GlobalSettings.reviewPaging = newValue as Boolean
                     val message = EventsUI.UpdateLessonAfterSettings()
-                    c.b().f(message)
+                    EventBus.getDefault().post(message)
                     return true
                 }
             }
@@ -410,7 +410,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
 
     override fun onResume() {
         super.onResume()
-        c.b().f(EventsUI.OnFragmentResumed().apply { title = "تنظمیات درس" })
+        EventBus.getDefault().post(EventsUI.OnFragmentResumed().apply { title = "تنظمیات درس" })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

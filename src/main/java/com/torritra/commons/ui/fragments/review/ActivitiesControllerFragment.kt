@@ -130,7 +130,7 @@ class ActivitiesControllerFragment : Fragment() {
      * is saved yet, a default one is created and stored for later use.
      */
     private fun fetchCards() {
-        cardService = RestClient.instance.retrofit.create(CardService::class.java)
+        cardService = RestClient.getInstance().retrofit.create(CardService::class.java)
 
         viewProgress.visibility = View.VISIBLE
 

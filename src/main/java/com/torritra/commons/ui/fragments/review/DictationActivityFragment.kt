@@ -18,9 +18,9 @@ import com.torritra.home.content.activities.DictationActivity
 import com.torritra.home.content.activities.base.VocabularyActivity
 import com.torritra.util.ViewsUtils
 
-import e.g.c.k
+import com.google.gson.Gson
 
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 @Suppress("DEPRECATION")
 class DictationActivityFragment : Fragment() {
@@ -40,7 +40,7 @@ class DictationActivityFragment : Fragment() {
         fun newInstance(vocabularyActivity: VocabularyActivity, isPagingReview: Boolean): DictationActivityFragment {
             return DictationActivityFragment().also {
                 val args = Bundle()
-                args.putString("activity", k().h(vocabularyActivity))
+                args.putString("activity", Gson().toJson(vocabularyActivity))
                 args.putBoolean("isPagingReview", isPagingReview)
                 it.arguments = args
             }
@@ -53,7 +53,7 @@ class DictationActivityFragment : Fragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        activity = k().c(requireArguments().getString("activity"), DictationActivity::class.java)
+        activity = Gson().fromJson(requireArguments().getString("activity"), DictationActivity::class.java)
         isPagingReview = requireArguments().getBoolean("isPagingReview")
         etAnswer = fragmentView.findViewById(R.id.et_answer)
         ivTts = fragmentView.findViewById(R.id.iv_tts)
@@ -82,7 +82,7 @@ class DictationActivityFragment : Fragment() {
             // Every edit publishes the whole current text, so subscribers always hold the latest
             // answer, including an empty string once the field is cleared.
             override fun afterTextChanged(text: Editable) {
-                c.b().f(EventsVocabulary.OnActivityAnswerUpdated().apply {
+                EventBus.getDefault().post(EventsVocabulary.OnActivityAnswerUpdated().apply {
                     answer = text.toString()
                 })
             }
@@ -98,7 +98,7 @@ class DictationActivityFragment : Fragment() {
         etAnswer.setOnEditorActionListener { view, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 ViewsUtils.hideKeyboardFrom(context, view)
-                c.b().f(EventsVocabulary.OnDictationEnterPressed())
+                EventBus.getDefault().post(EventsVocabulary.OnDictationEnterPressed())
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false
@@ -107,7 +107,7 @@ class DictationActivityFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        c.b().f(EventsVocabulary.OnActivityUpdateBottomView().apply { showWhat = 1 })
+        EventBus.getDefault().post(EventsVocabulary.OnActivityUpdateBottomView().apply { showWhat = 1 })
         readyViews()
     }
 }

@@ -19,7 +19,7 @@ import com.torritra.home.content.activities.FlashcardActivity
 import com.torritra.home.content.activities.base.VocabularyActivity
 import com.torritra.util.GlobalSettings
 import com.torritra.util.RealmUtils
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.realm.Realm
 
 class FlashcardActivityFragment : Fragment() {
@@ -175,7 +175,7 @@ class FlashcardActivityFragment : Fragment() {
                 fragmentView.setOnClickListener {
                     val evt = EventsVocabulary.OnActivityFlashCardClicked()
                     evt.showBack = true
-                    c.b().f(evt)
+                    EventBus.getDefault().post(evt)
                 }
             }
         }
@@ -214,7 +214,7 @@ class FlashcardActivityFragment : Fragment() {
         super.onStart()
         val evt = EventsVocabulary.OnActivityUpdateBottomView()
         evt.showWhat = 2
-        c.b().f(evt)
+        EventBus.getDefault().post(evt)
         readyViews()
     }
 }

@@ -19,9 +19,9 @@ import com.torritra.home.content.activities.base.VocabularyActivity
 import com.torritra.util.GlobalSettings
 import com.torritra.util.RealmUtils
 
-import e.g.c.k
+import com.google.gson.Gson
 
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 import x.b.x_2
 
@@ -48,7 +48,7 @@ class MultiChoiceActivityFragment : Fragment() {
         fun newInstance(vocabularyActivity: VocabularyActivity, isPagingReview: Boolean): MultiChoiceActivityFragment {
             return MultiChoiceActivityFragment().also {
                 val args = Bundle()
-                args.putString("activity", k().h(vocabularyActivity))
+                args.putString("activity", Gson().toJson(vocabularyActivity))
                 args.putBoolean("isPagingReview", isPagingReview)
                 it.arguments = args
             }
@@ -61,7 +61,7 @@ class MultiChoiceActivityFragment : Fragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        activity = k().c(requireArguments().getString("activity"), MultiChoiceActivity::class.java)
+        activity = Gson().fromJson(requireArguments().getString("activity"), MultiChoiceActivity::class.java)
         ivTts = fragmentView.findViewById(R.id.iv_tts)
         tvTerm = fragmentView.findViewById(R.id.tv_term)
         viewOption1 = fragmentView.findViewById(R.id.view_first_option)
@@ -89,7 +89,7 @@ class MultiChoiceActivityFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        c.b().f(EventsVocabulary.OnActivityUpdateBottomView().apply { showWhat = 1 })
+        EventBus.getDefault().post(EventsVocabulary.OnActivityUpdateBottomView().apply { showWhat = 1 })
         readyViews()
     }
 
@@ -179,7 +179,7 @@ class MultiChoiceActivityFragment : Fragment() {
                                 arrayOptions[j]?.isSelected = false
                             }
                         }
-                        c.b().f(EventsVocabulary.OnActivityAnswerUpdated().apply {
+                        EventBus.getDefault().post(EventsVocabulary.OnActivityAnswerUpdated().apply {
                             answer = activity?.translations!![i]
                         })
                     }

@@ -318,7 +318,7 @@ class ResultActivityFragment : BaseCardControllerFragment() {
                 EventBus.getDefault().post(event)
                 // The job is queued with the card id returned in the result, after the change
                 // event has been posted.
-                TorriTraApplication.instance!!.jobManager!!.a(CardUpdateStatusJob(term!!, result.cardId))
+                TorriTraApplication.instance!!.jobManager!!.addJobInBackground(CardUpdateStatusJob(term!!, result.cardId))
             }
 
             override fun onError() {}

@@ -5,7 +5,7 @@ import com.torritra.commons.events.EventsCardDialogs
 import com.torritra.commons.network.jobs.CardUpdateStatusJob
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.commons.persistent.repositories.beans.CardUpdateStatusResult
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class StatusChangeCallback(
     private val term: String,
@@ -24,9 +24,9 @@ class StatusChangeCallback(
         evt.status = result.status
         evt.importance = result.importance
         evt.previousStatus = result.previousStatus
-        c.b().f(evt)
+        EventBus.getDefault().post(evt)
         // The follow-up job is only handed over while the application instance exists.
-        TorriTraApplication.instance?.jobManager?.a(
+        TorriTraApplication.instance?.jobManager?.addJobInBackground(
             CardUpdateStatusJob(term, result.cardId)
         )
     }
