@@ -10,6 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -51,11 +52,11 @@ public final class Auth {
         @Override
         public GoogleSignInResult getSignInResultFromIntent(Intent data) {
             if (data == null || !data.getBooleanExtra(EXTRA_SIGNED_IN, false)) {
-                return new GoogleSignInResult(null, new Status(Status.CANCELED));
+                return new GoogleSignInResult(null, new Status(CommonStatusCodes.CANCELED));
             }
             GoogleSignInAccount account = new GoogleSignInAccount(
                     data.getStringExtra(EXTRA_EMAIL), data.getStringExtra(EXTRA_ID_TOKEN));
-            return new GoogleSignInResult(account, new Status(Status.SUCCESS));
+            return new GoogleSignInResult(account, new Status(CommonStatusCodes.SUCCESS));
         }
     };
 
