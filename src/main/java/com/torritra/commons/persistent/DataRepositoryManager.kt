@@ -358,13 +358,13 @@ class DataRepositoryManager private constructor() : CardRepository, WordReposito
             realm.executeTransactionAsync({ realm1: Realm ->
                 var i = 0
                 // Walks every token again, duplicates included. The isNew check decides which
-                // words get status "5".
+                // words become known.
                 while (i < textTokens.size) {
                     val cardModel1 = RealmUtils.fetchWord(
                         realm1, textTokens[i].text!!.lowercase(Locale.getDefault()), languageCode
                     )
                     if (cardModel1 != null && cardModel1.isNew) {
-                        cardModel1.status = "5"
+                        cardModel1.status = WordModel.STATUS_WORD_KNOWN
                     }
                     i++
                 }

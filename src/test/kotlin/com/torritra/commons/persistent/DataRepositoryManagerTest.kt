@@ -158,7 +158,7 @@ class DataRepositoryManagerTest {
         assertEquals(listOf("3", "4"), result.wordIds)
         assertEquals(2, result.totalWordsToKnown)
         assertEquals(20, result.totalImportance)
-        read { realm -> listOf("hello", "there").forEach { assertFalse(RealmUtils.fetchWord(realm, it, "en")!!.isNew) } }
+        read { realm -> listOf("hello", "there").forEach { assertTrue(RealmUtils.fetchWord(realm, it, "en")!!.isKnown) } }
     }
 
     @Test
