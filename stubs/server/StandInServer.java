@@ -8,7 +8,8 @@
  *          (or -Dtorritra.server.port=PORT; default 8443). It prints its base URL, e.g.
  *          https://localhost:8443/ , which the app takes from -Dtorritra.baseUrl.
  *          -Dtorritra.server.data=DIR names the data folder (default stubs/server).
- * Tests:   StandInServer.start(0).baseUrl() starts it in-process on a free port.
+ * Tests:   StandInServer.shared() starts one in-process on a free port and sets torritra.baseUrl;
+ *          StandInServer.start(0) starts a separate one.
  * TLS:     TLS 1.2 only, with the suites the app's RestClient allows; certificate in server.p12
  *          (password "standin", names localhost and 127.0.0.1); clients trust truststore.p12.
  * Auth:    the key from api-token-auth (returned as both "token" and "key") is sent as
@@ -121,6 +122,16 @@ public final class StandInServer {
     /** Starts the server on a loopback port (0 = any free one). */
     public static StandInServer start(int port) throws Exception {
         return new StandInServer(port, Paths.get(System.getProperty("torritra.server.data", "stubs/server")));
+    }
+
+    /**
+     * For tests: one server for the whole JVM on a free port, which the app reaches through the
+     * torritra.baseUrl property that this sets. Once set, the property names the running server.
+     */
+    public static synchronized String shared() throws Exception {
+        String url = System.getProperty("torritra.baseUrl");
+        if (url == null) System.setProperty("torritra.baseUrl", url = start(0).baseUrl());
+        return url;
     }
 
     public String baseUrl() { return "https://localhost:" + server.getAddress().getPort() + "/"; }

@@ -39,36 +39,32 @@ class StandInServerTest {
 
     @Test
     fun signsInAndLoadsALessonWithItsWordsAndCards() {
-        val server = StandInServer.start(0)
-        try {
-            val base = server.baseUrl()
-            val wrong = call(base, "api/v2/api-token-auth/", body = FormBody.Builder().add("username", "sara").add("password", "x").build())
-            assertEquals(400, wrong.first)
-            assertTrue(Gson().fromJson(wrong.second, ResponseErrorLogin::class.java).nonFieldErrors.isNotEmpty())
-            val signIn = json(call(base, "api/v2/api-token-auth/", body = FormBody.Builder().add("username", "sara").add("password", "sara-pass").build()))
-            val token = signIn["key"].asString
-            assertEquals(token, signIn["token"].asString)
-            assertEquals("Invalid token.", json(call(base, "api/profile/", "nope"))["detail"].asString)
+        val base = StandInServer.shared()
+        val wrong = call(base, "api/v2/api-token-auth/", body = FormBody.Builder().add("username", "sara").add("password", "x").build())
+        assertEquals(400, wrong.first)
+        assertTrue(Gson().fromJson(wrong.second, ResponseErrorLogin::class.java).nonFieldErrors.isNotEmpty())
+        val signIn = json(call(base, "api/v2/api-token-auth/", body = FormBody.Builder().add("username", "sara").add("password", "sara-pass").build()))
+        val token = signIn["key"].asString
+        assertEquals(token, signIn["token"].asString)
+        assertEquals("Invalid token.", json(call(base, "api/profile/", "nope"))["detail"].asString)
 
-            assertEquals("sara", json(call(base, "api/profile/", token))["username"].asString)
-            val context = json(call(base, "api/v2/contexts/", token))["results"].asJsonArray[0].asJsonObject
-            assertEquals("en", context["language"].asJsonObject["code"].asString)
+        assertEquals("sara", json(call(base, "api/profile/", token))["username"].asString)
+        val context = json(call(base, "api/v2/contexts/", token))["results"].asJsonArray[0].asJsonObject
+        assertEquals("en", context["language"].asJsonObject["code"].asString)
 
-            val lesson = json(call(base, "api/v2/en/lessons/1/", token))
-            assertEquals(2, lesson["paragraphs"].asJsonArray.size())
-            val words = lesson["words"].asJsonObject.entrySet().associate { it.value.asJsonObject["text"].asString to (it.key to it.value.asJsonObject) }
-            assertEquals("known", words["the"]!!.second["status"].asString)
-            assertEquals(lesson["cards"].asJsonObject["market"].asJsonObject["pk"].asInt, words["market"]!!.second["cardId"].asInt)
+        val lesson = json(call(base, "api/v2/en/lessons/1/", token))
+        assertEquals(2, lesson["paragraphs"].asJsonArray.size())
+        val words = lesson["words"].asJsonObject.entrySet().associate { it.value.asJsonObject["text"].asString to (it.key to it.value.asJsonObject) }
+        assertEquals("known", words["the"]!!.second["status"].asString)
+        assertEquals(lesson["cards"].asJsonObject["market"].asJsonObject["pk"].asInt, words["market"]!!.second["cardId"].asInt)
 
-            // A new word moved to known comes back known, and counts in the study stats
-            val stats = json(call(base, "api/v2/en/study-stats/", token))["knownWords"].asInt
-            val known = """{"words":["${words["bread"]!!.first}"],"content_id":1}""".toRequestBody("application/json".toMediaType())
-            assertEquals(200, call(base, "api/v2/en/known-words/", token, known).first)
-            val again = json(call(base, "api/v2/en/lessons/1/", token))["words"].asJsonObject[words["bread"]!!.first].asJsonObject
-            assertEquals("known", again["status"].asString)
-            assertEquals(stats + 1, json(call(base, "api/v2/en/study-stats/", token))["knownWords"].asInt)
-        } finally {
-            server.stop()
-        }
+        // A new word moved to known comes back known, and counts in the study stats
+        val stats = json(call(base, "api/v2/en/study-stats/", token))["knownWords"].asInt
+        val fresh = words.values.first { it.second["status"].asString == "new" }.first
+        val known = """{"words":["$fresh"],"content_id":1}""".toRequestBody("application/json".toMediaType())
+        assertEquals(200, call(base, "api/v2/en/known-words/", token, known).first)
+        val again = json(call(base, "api/v2/en/lessons/1/", token))["words"].asJsonObject[fresh].asJsonObject
+        assertEquals("known", again["status"].asString)
+        assertEquals(stats + 1, json(call(base, "api/v2/en/study-stats/", token))["knownWords"].asInt)
     }
 }
