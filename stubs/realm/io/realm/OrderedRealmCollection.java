@@ -5,4 +5,8 @@ package io.realm;
 import java.util.List;
 
 public interface OrderedRealmCollection<E> extends List<E> {
+    /** The in-memory collections are never closed, so they stay valid. */
+    default boolean isValid() {
+        return true;
+    }
 }

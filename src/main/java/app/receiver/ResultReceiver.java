@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.support.v4.os.IResultReceiver;
 
 import androidx.annotation.RestrictTo;
 
@@ -50,7 +51,7 @@ public class ResultReceiver implements Parcelable {
 
     public class ReceiverStub extends IResultReceiver.Stub {
         @Override
-        public void onReceiveResult(int resultCode, Bundle resultData) {
+        public void send(int resultCode, Bundle resultData) {
             // With a handler the result runs on that handler's thread, otherwise on the calling
             // binder thread.
             if (handler != null) {
@@ -88,7 +89,7 @@ public class ResultReceiver implements Parcelable {
             try {
                 // A RemoteException, as when the receiving process has died, is ignored and the
                 // result is lost.
-                receiver.onReceiveResult(resultCode, resultData);
+                receiver.send(resultCode, resultData);
             } catch (RemoteException e) {
             }
         }

@@ -213,7 +213,7 @@ class PlaylistAdapter(lessons: RealmList<HomeLessonModel>) : RealmRecyclerViewAd
     }
 
     fun notifyContentChanged(contentId: Int) {
-        if (!(data?.c() == true)) {
+        if (!(data?.isValid == true)) {
             return
         }
         // Only the first row with a matching contentId is refreshed. The return leaves the whole

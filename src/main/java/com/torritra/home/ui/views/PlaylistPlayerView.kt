@@ -20,24 +20,25 @@ import unnamed.PlayerControlsClickListener
 
 class PlaylistPlayerView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
 
-    private lateinit var pauseButton: ImageView
+    lateinit var pauseButton: ImageView
 
     private lateinit var backButton: View
 
-    private lateinit var speedButton: TextView
+    lateinit var speedButton: TextView
 
     private lateinit var nextButton: View
 
-    private lateinit var randomButton: View
+    lateinit var randomButton: View
 
-    private lateinit var repeatButton: View
+    lateinit var repeatButton: View
 
-    private lateinit var leftSideTime: TextView
+    lateinit var leftSideTime: TextView
 
-    private lateinit var rightSideTime: TextView
+    lateinit var rightSideTime: TextView
 
-    private lateinit var playerProgress: SeekBar
+    lateinit var playerProgress: SeekBar
 
+    @JvmField
     var controlsListener: PlayerControlsListener? = null
 
     init {

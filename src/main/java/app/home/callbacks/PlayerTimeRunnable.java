@@ -1,4 +1,4 @@
-package unnamed;
+package app.home.callbacks;
 
 import android.widget.TextView;
 
@@ -9,13 +9,13 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 // Writes a millisecond value as mm:ss into one of the playlist player's time labels.
-public final class PlaylistTimeUpdater implements Runnable {
+public final class PlayerTimeRunnable implements Runnable {
     public final int duration;
     public final Object target;
     public final int type;
 
 
-    public PlaylistTimeUpdater(int type, int duration, Object target) {
+    public PlayerTimeRunnable(int type, int duration, Object target) {
         this.type = type;
         this.duration = duration;
         this.target = target;
