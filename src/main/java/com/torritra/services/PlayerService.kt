@@ -28,6 +28,8 @@ import com.torritra.commons.controllers.PlayerController
 import com.torritra.commons.events.EventsPlayer
 import com.torritra.commons.interfaces.PlayerMediaCallback
 import com.torritra.commons.persistent.DataRepositoryManager
+import com.torritra.commons.persistent.repositories.base.RepositoryResult
+import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.home.ui.HomeActivity
 import com.torritra.util.GlobalSettings
 import com.torritra.util.TorriTraUtils
@@ -36,6 +38,7 @@ import io.realm.Realm
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import timber.log.Timber
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -88,7 +91,7 @@ class PlayerService : Service(), PlayerMediaCallback {
                 AudioManager.AUDIOFOCUS_GAIN -> {
                     // Restore the volume lowered while ducking
                     if (playerController != null && focusState == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
-                        playerController?.setVolume(savedVolume)
+                        playerController?.volume = savedVolume
                     }
                     focusState = AudioManager.AUDIOFOCUS_GAIN
                     if (TorriTraUtils.isOreo()) {
@@ -141,8 +144,8 @@ class PlayerService : Service(), PlayerMediaCallback {
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                     focusState = AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
                     playerController?.let { player ->
-                        savedVolume = player.getVolume()!!
-                        playerController?.setVolume(0.1f)
+                        savedVolume = player.volume
+                        playerController?.volume = 0.1f
                     }
                 }
             }
@@ -219,14 +222,14 @@ class PlayerService : Service(), PlayerMediaCallback {
             }
             if (playerController == null) {
                 playerController = PlayerController(this)
-                playerController!!.playerMediaCallback = this
+                playerController!!.setPlayerMediaCallback(this)
                 audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 loadCurrentTrack()
             } else {
                 // If the playing lesson is not in the new list, the old one is stopped and the new
                 // current track loaded. Otherwise playback continues and progress ticks are
                 // rescheduled.
-                if (playerController!!.isInitialized!!) {
+                if (playerController!!.isInitialized()) {
                     val controller = contentController
                     if (controller != null && !controller.isCurrentPlayingTrackInCollection(lessonId)!!) {
                         stopPlayback()
@@ -525,30 +528,30 @@ class PlayerService : Service(), PlayerMediaCallback {
         // ticks.
         if (playbackState == STATE_READY && playWhenReady) {
             playerState = STATE_READY
-            h0.a.a.d.a("%s STATE_READY and playing", contentController?.currentTrack()?.lessonTitle)
+            Timber.d("%s STATE_READY and playing", contentController?.currentTrack()?.lessonTitle)
             playbackStateBuilder?.setState(
                 PlaybackStateCompat.STATE_PLAYING,
                 currentPosition,
-                playerController?.getPlaybackSpeedValue()!!
+                playerController?.playbackSpeedValue!!
             )
             publishPlaybackState()
             scheduleProgressUpdate()
         } else if (playbackState == STATE_READY) {
             playerState = STATE_READY
-            h0.a.a.d.a("%s STATE_READY", contentController?.currentTrack()?.lessonTitle)
+            Timber.d("%s STATE_READY", contentController?.currentTrack()?.lessonTitle)
             playbackStateBuilder?.setState(
                 PlaybackStateCompat.STATE_PAUSED,
                 currentPosition,
-                playerController?.getPlaybackSpeedValue()!!
+                playerController?.playbackSpeedValue!!
             )
             publishPlaybackState()
         } else if (playbackState == STATE_BUFFERING) {
             playerState = STATE_BUFFERING
-            h0.a.a.d.a("%s STATE_BUFFERING", contentController?.currentTrack()?.lessonTitle)
+            Timber.d("%s STATE_BUFFERING", contentController?.currentTrack()?.lessonTitle)
             playbackStateBuilder?.setState(
                 PlaybackStateCompat.STATE_BUFFERING,
                 currentPosition,
-                playerController?.getPlaybackSpeedValue()!!
+                playerController?.playbackSpeedValue!!
             )
             publishPlaybackState()
             scheduleProgressUpdate()
@@ -556,11 +559,11 @@ class PlayerService : Service(), PlayerMediaCallback {
             // Only the first ENDED report after another state counts the listen and advances.
             // playerState is set to ENDED below, so repeated ENDED callbacks are ignored.
             if (playerState != STATE_ENDED) {
-                h0.a.a.d.a("%s STATE_ENDED", contentController?.currentTrack()?.lessonTitle)
+                Timber.d("%s STATE_ENDED", contentController?.currentTrack()?.lessonTitle)
                 playbackStateBuilder?.setState(
                     PlaybackStateCompat.STATE_STOPPED,
                     currentPosition,
-                    playerController?.getPlaybackSpeedValue()!!
+                    playerController?.playbackSpeedValue!!
                 )
                 // Give up Audio focus
                 val request = focusRequest
@@ -594,9 +597,13 @@ class PlayerService : Service(), PlayerMediaCallback {
                             }
                             // Adds one listen to the lesson's stats. playedLesson falls back to 0
                             // if the current track has no id.
-                            DataRepositoryManager.getInstance().lessonUpdateStats(playedLesson, 1, 0) {
-                                // Called once the listen count of the lesson is updated
-                            }
+                            DataRepositoryManager.getInstance().lessonUpdateStats(playedLesson, 1, 0, object : RepositoryResultCallback<RepositoryResult> {
+                                override fun onSuccess(result: RepositoryResult) {
+                                    // Called once the listen count of the lesson is updated
+                                }
+
+                                override fun onError() {}
+                            })
                         }
                     }
                 }
@@ -713,11 +720,11 @@ class PlayerService : Service(), PlayerMediaCallback {
             }
         }
         if (!huaweiOnLollipop) {
-            val style = androidx.media.app.NotificationCompat.MediaStyle().apply {
-                setMediaSession(session?.sessionToken)
+            // A plain apply {} would bind to Style.apply(builder), so the setters are chained.
+            val style = androidx.media.app.NotificationCompat.MediaStyle()
+                .setMediaSession(session?.sessionToken)
                 // Indices follow the addAction order: previous, play/pause, next.
-                setShowActionsInCompactView(0, 1, 2)
-            }
+                .setShowActionsInCompactView(0, 1, 2)
             notificationBuilder?.setStyle(style)
         }
     }
@@ -740,17 +747,17 @@ class PlayerService : Service(), PlayerMediaCallback {
         // otherwise neutral defaults are sent.
         if (playerController != null && contentController != null && contentController?.audioSources!!.size > 0 && contentController?.currentTrack() != null) {
             cmd.whoPlaying = contentController?.currentTrack()?.lessonId!!
-            cmd.playing = playerController?.isPlaying!!
-            cmd.randomActive = randomActive
-            cmd.loopActive = loopActive
-            cmd.playbackSpeed = playerController?.getPlaybackSpeed()
+            cmd.isPlaying = playerController?.isPlaying!!
+            cmd.isRandomActive = randomActive
+            cmd.isLoopActive = loopActive
+            cmd.playbackSpeed = playerController?.playbackSpeed
             cmd.duration = playerController?.duration!!
             cmd.currentPosition = playerController?.currentPosition!!
-            cmd.bufferedPosition = playerController?.getBufferPosition()!!.toInt()
+            cmd.bufferedPosition = playerController?.bufferPosition!!.toInt()
         } else {
-            cmd.playing = false
-            cmd.randomActive = false
-            cmd.loopActive = false
+            cmd.isPlaying = false
+            cmd.isRandomActive = false
+            cmd.isLoopActive = false
             cmd.playbackSpeed = "1"
             cmd.duration = 0
             cmd.currentPosition = 0
