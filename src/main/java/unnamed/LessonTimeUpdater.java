@@ -30,7 +30,7 @@ public final class LessonTimeUpdater implements Runnable {
         // Kind 0 fills the left label, 1 the right; any other kind throws a NullPointerException.
         switch (this.kind) {
             case 0:
-                TextView textView = ((LessonPlayerView) this.playerView).leftTimeLabel;
+                TextView textView = ((LessonPlayerView) this.playerView).getLeftTimeLabel();
                 StringBuilder builder = new StringBuilder();
                 // Digits follow the default locale, so they may not be ASCII.
                 Locale locale = Locale.getDefault();
@@ -47,7 +47,7 @@ public final class LessonTimeUpdater implements Runnable {
                 textView.setText(text);
                 return;
             case 1:
-                TextView textView2 = ((LessonPlayerView) this.playerView).rightTimeLabel;
+                TextView textView2 = ((LessonPlayerView) this.playerView).getRightTimeLabel();
                 StringBuilder builder2 = new StringBuilder();
                 Locale locale2 = Locale.getDefault();
                 builder2.append("%02d");

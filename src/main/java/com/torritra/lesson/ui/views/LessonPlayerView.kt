@@ -18,6 +18,7 @@ import com.torritra.commons.interfaces.PlayerControlsListener
 import com.torritra.util.LQAnalytics
 
 import java.util.Locale
+import unnamed.LessonTimeUpdater
 
 public class LessonPlayerView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
     attrs) {
@@ -36,16 +37,36 @@ public class LessonPlayerView(context: Context, attrs: AttributeSet?) : Relative
 
   private var closeButton: View? = null
 
-  private var leftTimeLabel: TextView? = null
+  var leftTimeLabel: TextView? = null
 
-  private var rightTimeLabel: TextView? = null
+  var rightTimeLabel: TextView? = null
 
-  private var active: Boolean = false
+  var active: Boolean = false
 
   private var controlsListener: PlayerControlsListener? = null
 
   public fun setPlayerControlsListener(listener: PlayerControlsListener) {
     controlsListener = listener
+  }
+
+  public val isShowing: Boolean
+    get() = visibility == View.VISIBLE
+
+  /**
+   * Shows the state the player service reports; active follows playing.
+   */
+  public fun updateViewsState(playing: Boolean, loopActive: Boolean, playbackSpeed: String,
+      duration: Int, currentPosition: Int, bufferedPosition: Int) {
+    active = playing
+    pauseButton!!.setImageResource(
+        if (playing) R.drawable.ic_pause_white_24dp else R.drawable.ic_play_arrow_white_24dp)
+    repeatButton!!.isActivated = loopActive
+    speedButton!!.text = String.format(Locale.getDefault(), "%sx", playbackSpeed)
+    progressBar?.max = duration
+    progressBar?.progress = currentPosition
+    progressBar?.secondaryProgress = bufferedPosition
+    leftTimeLabel!!.post(LessonTimeUpdater(0, currentPosition, this))
+    rightTimeLabel!!.post(LessonTimeUpdater(1, duration - currentPosition, this))
   }
 
   init {
