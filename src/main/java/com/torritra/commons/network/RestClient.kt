@@ -106,10 +106,7 @@ class RestClient private constructor(val retrofit: Retrofit, val gson: Gson) {
                     .tlsVersions(TlsVersion.TLS_1_2)
                     .cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_DHE_RSA_WITH_AES_128_GCM_SHA256)
                     .build()
-            // The JVM system property torritra.baseUrl points the client at another server, e.g.
-            // one on this machine; a plain-http one also needs the cleartext spec.
-            val baseUrl = System.getProperty("torritra.baseUrl", HTTP_BASE_PROD)
-            val specs = if (baseUrl.startsWith("http://")) listOf(spec, ConnectionSpec.CLEARTEXT) else Collections.singletonList(spec)
+            val specs = Collections.singletonList(spec)
 
             val logging = HttpLoggingInterceptor()
             logging.level = HttpLoggingInterceptor.Level.BODY
@@ -130,8 +127,10 @@ class RestClient private constructor(val retrofit: Retrofit, val gson: Gson) {
             // same dispatcher.
             dispatcher = Dispatcher()
             okHttpClient.dispatcher(dispatcher!!)
+            // The JVM system property torritra.baseUrl points the client at another server, such as
+            // the stand-in server on this machine.
             val builderRetrofit = Retrofit.Builder()
-                    .baseUrl(baseUrl)
+                    .baseUrl(System.getProperty("torritra.baseUrl", HTTP_BASE_PROD))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(okHttpClient.build())
             return builderRetrofit.build()

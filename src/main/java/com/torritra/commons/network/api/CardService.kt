@@ -5,7 +5,7 @@ import com.torritra.commons.network.beans.requests.RequestClozeTestModel
 import com.torritra.commons.persistent.model.CardModel
 import com.torritra.commons.persistent.model.VocabularyCardsModel
 import com.torritra.lesson.content.helpers.ExampleModel
-import com.torritra.lesson.content.helpers.QuestionModel
+import com.torritra.commons.ui.adapters.QuestionsAdapter.QuestionHeaderItem.QuestionItem as QuestionModel
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body

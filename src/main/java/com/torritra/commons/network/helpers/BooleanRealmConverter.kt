@@ -23,7 +23,7 @@ class BooleanRealmConverter : TypeAdapter<RealmList<RealmBoolean>>() {
             jsonReader.beginArray()
             while (jsonReader.hasNext()) {
                 val realmBoolean = RealmBoolean()
-                realmBoolean.value = jsonReader.nextBoolean()
+                realmBoolean.isValue = jsonReader.nextBoolean()
                 realmList.add(realmBoolean)
             }
             jsonReader.endArray()

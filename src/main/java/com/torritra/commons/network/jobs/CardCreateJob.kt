@@ -9,6 +9,7 @@ import com.torritra.commons.network.protocols.NetworkController
 import com.torritra.commons.persistent.model.HintModel
 import com.torritra.util.RealmUtils
 import io.realm.Realm
+import java.util.Locale
 
 /**
  * Card data is read from Realm at construction and copied into plain request objects. The
@@ -25,8 +26,8 @@ class CardCreateJob(term: String) : Job(
     init {
         Realm.getDefaultInstance().use {
             language = RealmUtils.fetchLanguage(it)
-            // Cards are looked up by lower-cased term, and toLowerCase uses the default locale.
-            val normalizedTerm = term.toLowerCase()
+            // Cards are looked up by lower-cased term, in the default locale.
+            val normalizedTerm = term.lowercase(Locale.getDefault())
             val card = RealmUtils.fetchCard(it, normalizedTerm, language)
             if (card != null) {
                 val hintsList = arrayListOf<RequestHintModel>()

@@ -9,6 +9,7 @@ import com.torritra.commons.network.protocols.NetworkController
 import com.torritra.commons.persistent.model.HintModel
 import com.torritra.util.RealmUtils
 import io.realm.Realm
+import java.util.Locale
 
 /**
  * Only hints are set on the request, so the update carries the card's hints as they were when this
@@ -28,7 +29,7 @@ class CardUpdateHintsJob(term: String) : Job(
 
     init {
         Realm.getDefaultInstance().use {
-            val normalizedTerm = term.toLowerCase()
+            val normalizedTerm = term.lowercase(Locale.getDefault())
             language = RealmUtils.fetchLanguage(it)
             val card = RealmUtils.fetchCard(it, normalizedTerm, language)
             card?.let { card ->

@@ -7,6 +7,7 @@ import com.torritra.commons.network.beans.requests.RequestCardModel
 import com.torritra.commons.network.protocols.NetworkController
 import com.torritra.util.RealmUtils
 import io.realm.Realm
+import java.util.Locale
 
 /**
  * Only notes are set on the request, captured when the job is built rather than when it runs.
@@ -25,7 +26,7 @@ class CardUpdateNotesJob(term: String) : Job(
 
     init {
         Realm.getDefaultInstance().use {
-            val normalizedTerm = term.toLowerCase()
+            val normalizedTerm = term.lowercase(Locale.getDefault())
             language = RealmUtils.fetchLanguage(it)
             val card = RealmUtils.fetchCard(it, normalizedTerm, language)
             card?.let { card ->

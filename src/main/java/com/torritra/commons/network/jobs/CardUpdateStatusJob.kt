@@ -7,6 +7,7 @@ import com.torritra.commons.network.beans.requests.RequestCardModel
 import com.torritra.commons.network.protocols.NetworkController
 import com.torritra.util.RealmUtils
 import io.realm.Realm
+import java.util.Locale
 
 /**
  * The cardId passed in is replaced by the local card's id when a card is found.
@@ -22,7 +23,7 @@ class CardUpdateStatusJob(term: String, private var cardId: Int) : Job(
     init {
         Realm.getDefaultInstance().use {
             language = RealmUtils.fetchLanguage(it)
-            val normalizedTerm = term.toLowerCase()
+            val normalizedTerm = term.lowercase(Locale.getDefault())
             val card = RealmUtils.fetchCard(it, normalizedTerm, language)
             // The status comes from calculateCardStatus, not from a stored field. With no matching
             // card it is -1.

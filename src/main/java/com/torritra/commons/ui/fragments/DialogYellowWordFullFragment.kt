@@ -49,7 +49,7 @@ import com.torritra.commons.ui.adapters.TagsAdapter
 import com.torritra.commons.ui.views.StatusTorriTraView
 import com.torritra.commons.ui.views.TermImportanceView
 import com.torritra.lesson.content.helpers.ExampleModel
-import com.torritra.lesson.content.helpers.QuestionModel
+import com.torritra.commons.ui.adapters.QuestionsAdapter.QuestionHeaderItem.QuestionItem as QuestionModel
 import com.torritra.lesson.ui.views.HintEditTextView
 import com.torritra.util.GlobalSettings
 import com.torritra.util.RealmUtils

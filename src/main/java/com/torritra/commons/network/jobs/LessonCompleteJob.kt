@@ -1,0 +1,33 @@
+package com.torritra.commons.network.jobs
+
+import com.birbit.android.jobqueue.Job
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
+import com.torritra.commons.network.protocols.NetworkController
+
+/**
+ * Marks the lesson completed on the server.
+ */
+class LessonCompleteJob(private val lessonId: Int, private val language: String) :
+    Job(
+        Params(Priority.HIGH)
+            .requireNetwork()
+            .setPersistent(true)
+    ) {
+
+    override fun onRun() {
+        NetworkController.lessonComplete(lessonId, language)
+    }
+
+    override fun shouldReRunOnThrowable(
+        throwable: Throwable,
+        runCount: Int,
+        maxRunCount: Int
+    ): RetryConstraint {
+        return RetryConstraint.createExponentialBackoff(runCount, 1000)
+    }
+
+    override fun onAdded() {}
+
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {}
+}
