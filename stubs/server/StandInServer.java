@@ -8,8 +8,8 @@
  *          (or -Dtorritra.server.port=PORT; default 8443). It prints its base URL, e.g.
  *          https://localhost:8443/ , which the app takes from -Dtorritra.baseUrl.
  *          -Dtorritra.server.data=DIR names the data folder (default stubs/server).
- * Tests:   StandInServer.shared() starts one in-process on a free port and sets torritra.baseUrl;
- *          StandInServer.start(0) starts a separate one.
+ * Tests:   StandInServer.startForTests() starts one per JVM on the port the test configuration
+ *          reserves (torritra.server.port, with torritra.baseUrl pointing there).
  * TLS:     TLS 1.2 only, with the suites the app's RestClient allows; certificate in server.p12
  *          (password "standin", names localhost and 127.0.0.1); clients trust truststore.p12.
  * Auth:    the key from api-token-auth (returned as both "token" and "key") is sent as
@@ -125,13 +125,15 @@ public final class StandInServer {
     }
 
     /**
-     * For tests: one server for the whole JVM on a free port, which the app reaches through the
-     * torritra.baseUrl property that this sets. Once set, the property names the running server.
+     * For tests: starts the server once per JVM on the port torritra.server.port, where the test
+     * configuration's torritra.baseUrl points (without it: a free port, then named there); later
+     * calls, from any class loader, find it running.
      */
-    public static synchronized String shared() throws Exception {
-        String url = System.getProperty("torritra.baseUrl");
-        if (url == null) System.setProperty("torritra.baseUrl", url = start(0).baseUrl());
-        return url;
+    public static void startForTests() throws Exception {
+        if (System.getProperty("torritra.server.started") != null) return;
+        StandInServer s = start(Integer.getInteger("torritra.server.port", 0));
+        if (System.getProperty("torritra.baseUrl") == null) System.setProperty("torritra.baseUrl", s.baseUrl());
+        System.setProperty("torritra.server.started", s.baseUrl());
     }
 
     public String baseUrl() { return "https://localhost:" + server.getAddress().getPort() + "/"; }

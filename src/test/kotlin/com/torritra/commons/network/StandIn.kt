@@ -6,15 +6,11 @@ import com.torritra.util.GlobalSettings
 import standin.server.StandInServer
 
 /**
- * The stand-in server, started once per test class loader; RestClient is pointed at it through
- * torritra.baseUrl before it is first built.
+ * The stand-in server, started once per JVM where the test configuration's torritra.baseUrl
+ * points, so RestClient reaches it whichever test builds it first.
  */
 object StandIn {
-    private val server: StandInServer by lazy {
-        StandInServer.start(0).also { System.setProperty("torritra.baseUrl", it.baseUrl()) }
-    }
-
-    fun start() = server
+    fun start() = StandInServer.startForTests()
 
     inline fun <reified T> service(): T = RestClient.getInstance().retrofit.create(T::class.java)
 
