@@ -7,11 +7,14 @@ import standin.server.StandInServer
 
 /**
  * The stand-in server, started once per test class loader; RestClient is pointed at it through
- * torritra.baseUrl before it is first built.
+ * torritra.baseUrl, and a client an earlier test built is dropped so the next one reads it.
  */
 object StandIn {
     private val server: StandInServer by lazy {
-        StandInServer.start(0).also { System.setProperty("torritra.baseUrl", it.baseUrl()) }
+        StandInServer.start(0).also {
+            System.setProperty("torritra.baseUrl", it.baseUrl())
+            RestClient::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     fun start() = server
