@@ -3,29 +3,33 @@ package app.challenge.list
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.nostra13.universalimageloader.core.assist.FailReason
 
 /**
  * The fallback image is loaded with the same display options into the same view.
  */
 class DefaultImageLoadListener(
     private val imageView: ImageView,
-    private val displayOptions: e.h.a.b.c
-) : e.h.a.b.r.a {
-    override fun a(imageUri: String, view: View) {
+    private val displayOptions: DisplayImageOptions
+) : ImageLoadingListener {
+    override fun onLoadingStarted(imageUri: String, view: View) {
     }
 
     // Shows the default image when loading fails
-    override fun c(imageUri: String, view: View, failReason: e.h.a.b.m.b) {
-        e.h.a.b.d.f().c(
+    override fun onLoadingFailed(imageUri: String, view: View, failReason: FailReason) {
+        ImageLoader.getInstance().displayImage(
             "https://cdn.example/static/images/default-content.gif",
             imageView,
             displayOptions
         )
     }
 
-    override fun b(imageUri: String, view: View, loadedImage: Bitmap) {
+    override fun onLoadingComplete(imageUri: String, view: View, loadedImage: Bitmap) {
     }
 
-    override fun d(imageUri: String, view: View) {
+    override fun onLoadingCancelled(imageUri: String, view: View) {
     }
 }

@@ -19,6 +19,9 @@ import app.vocabulary.sort.SortOptionsAdapter
 import unnamed.CourseMenuClickListener
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer
 
 /**
  * viewType picks the action: 0 sorts, 1 is the header click, 2 opens collections and 3 opens
@@ -192,13 +195,13 @@ class ListItemClickListener(
                     a.optionsHolder!!.let { o ->
                         if (lesson != null && lesson.isValid) {
 
-                            val optionsBuilder = e.h.a.b.c.b()
-                            optionsBuilder.q = e.h.a.b.o.b(10)
-                            optionsBuilder.h = true
-                            optionsBuilder.i = true
-                            optionsBuilder.g = true
-                            val options = optionsBuilder.a()
-                            e.h.a.b.d.f().d(
+                            val optionsBuilder = DisplayImageOptions.Builder()
+                            optionsBuilder.displayer(RoundedBitmapDisplayer(10))
+                            optionsBuilder.cacheInMemory(true)
+                            optionsBuilder.cacheOnDisk(true)
+                            optionsBuilder.resetViewBeforeLoading(true)
+                            val options = optionsBuilder.build()
+                            ImageLoader.getInstance().displayImage(
                                 lesson.imageUrl,
                                 o.thumbnail,
                                 options,

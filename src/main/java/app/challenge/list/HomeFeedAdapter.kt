@@ -32,7 +32,7 @@ import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
 import io.github.inflationx.calligraphy3.TypefaceUtils
-import x.b.c0_2
+import io.realm.RealmList
 import java.util.Collections
 import java.util.Locale
 import org.joda.time.DateTime
@@ -189,7 +189,7 @@ class HomeFeedAdapter : SortOptionsAdapter {
      * selectType 12. A null collections argument leaves just the header, or an empty list for
      * selectType 12.
      */
-    constructor(context: Context, collections: c0_2<CollectionModel>?, selectType: Int, level: Int) : super(context, selectType) {
+    constructor(context: Context, collections: RealmList<CollectionModel>?, selectType: Int, level: Int) : super(context, selectType) {
         collectionType = 1
         this.level = level
         items = ArrayList()
@@ -207,7 +207,7 @@ class HomeFeedAdapter : SortOptionsAdapter {
      * The header item is always at index 0 here. The collection type is taken from the saved
      * my-lessons choice only for selectType 2; otherwise it is lessons (0).
      */
-    constructor(context: Context, items: c0_2<HomeLessonModel>, selectType: Int) : super(context, selectType) {
+    constructor(context: Context, items: RealmList<HomeLessonModel>, selectType: Int) : super(context, selectType) {
         if (selectType == 2) {
             collectionType = GlobalSettings.myLessonsChoice
         } else {
@@ -232,7 +232,7 @@ class HomeFeedAdapter : SortOptionsAdapter {
     /**
      * No header item is added in this form. Rows are only type 3 or type 0.
      */
-    constructor(context: Context, items: c0_2<HomeLessonModel>, selectType: Int, isBeginner: Boolean, editMode: Boolean) : super(context, selectType, true) {
+    constructor(context: Context, items: RealmList<HomeLessonModel>, selectType: Int, isBeginner: Boolean, editMode: Boolean) : super(context, selectType, true) {
         collectionType = 0
         this.items = ArrayList()
 
@@ -280,7 +280,7 @@ class HomeFeedAdapter : SortOptionsAdapter {
      * This replaces the whole list and redraws it. No header is inserted, and status "D" lessons
      * are not split into type 5.
      */
-    fun setLessons(lessons: c0_2<HomeLessonModel>) {
+    fun setLessons(lessons: RealmList<HomeLessonModel>) {
         this.items = ArrayList()
         for (item in lessons) {
             if (item.mediaTitle != null) {

@@ -38,6 +38,9 @@ import com.torritra.util.ViewsUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.Collections
 import java.util.Locale
+import io.realm.Realm
+import org.greenrobot.eventbus.EventBus
+import com.nostra13.universalimageloader.core.ImageLoader
 
 /**
  * Adapter for the languages screen. Row types are 0 for a language, 1 for "more", 2 for stats, 5
@@ -315,7 +318,7 @@ class LanguagesAdapter
                         notifyDataSetChanged()
                         val event = EventsLanguage.OnLanguageSelected()
                         event.language = selectedLanguageCode
-                        f0.a.a.c.b().f(event)
+                        EventBus.getDefault().post(event)
                     }
                 }
             }
@@ -340,18 +343,18 @@ class LanguagesAdapter
                         sh.avatarRadioButton.toggle()
                         sh.avatarView.visibility = View.VISIBLE
                         sh.statsView.visibility = View.GONE
-                        val realm = x.b.x_2.j0()
+                        val realm = Realm.getDefaultInstance()
                         // use closes the Realm after the block, including when the block throws.
                         realm.use { realm ->
                             val user = RealmUtils.fetchUser(realm)
                             val url = String.format(Locale.getDefault(), "https://www.app.example/avatar/%s/%s/avatar.jpg", user?.language, user?.username)
-                            e.h.a.b.d.f().b(url, sh.avatarView)
+                            ImageLoader.getInstance().displayImage(url, sh.avatarView)
                         }
                     } else if (selectedStatsId == R.id.rb_stats) {
                         sh.statsRadioButton.toggle()
                         sh.avatarView.visibility = View.GONE
                         sh.statsView.visibility = View.VISIBLE
-                        val realm = x.b.x_2.j0()
+                        val realm = Realm.getDefaultInstance()
                         val fetchCurrentLanguage = realm.use { realm ->
                             val language = RealmUtils.fetchLanguage(realm)
                             RealmUtils.fetchCurrentLanguage(realm, language)
@@ -476,7 +479,7 @@ class LanguagesAdapter
                             val rank = challenge.rank
                             val value = challenge.score
                             val scoreTitle = challenge.scoreTitle ?: ""
-                            e.h.a.b.d.f().b(badgeUrl, challengeView.icon!!)
+                            ImageLoader.getInstance().displayImage(badgeUrl, challengeView.icon!!)
                             challengeView.rank!!.setText(ChallengeDetailsActivity.formatStat(rank, challengeView.context.getString(R.string.challenges_rank)), TextView.BufferType.SPANNABLE)
                             challengeView.value!!.setText(ChallengeDetailsActivity.formatStat(value, scoreTitle), TextView.BufferType.SPANNABLE)
                             challengeView.invalidate()
@@ -508,7 +511,7 @@ class LanguagesAdapter
                             val imageUrl = "drawable://" + cvh.itemView.context.resources.getIdentifier(imageName, "drawable", cvh.itemView.context.packageName)
                             val badgeTitle = badgeModel.name
                             if (badgeTitle != null) {
-                                e.h.a.b.d.f().b(imageUrl, badgeView.icon!!)
+                                ImageLoader.getInstance().displayImage(imageUrl, badgeView.icon!!)
                                 badgeView.label!!.text = badgeTitle
                             }
                             badgeView.setOnClickListener(BadgeClickListener(badgeModel))

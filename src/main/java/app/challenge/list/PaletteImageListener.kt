@@ -5,17 +5,21 @@ import android.view.View
 import androidx.palette.graphics.Palette
 import com.torritra.R
 import com.torritra.util.ViewsUtils
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.nostra13.universalimageloader.core.assist.FailReason
 
 class PaletteImageListener(
     private val holder: HomeFeedAdapter.CourseViewHolder,
-    private val displayOptions: e.h.a.b.c
-) : e.h.a.b.r.a {
-    override fun a(imageUri: String, view: View) {
+    private val displayOptions: DisplayImageOptions
+) : ImageLoadingListener {
+    override fun onLoadingStarted(imageUri: String, view: View) {
     }
 
     // Shows the default image when loading fails
-    override fun c(imageUri: String, view: View, failReason: e.h.a.b.m.b) {
-        e.h.a.b.d.f().c(
+    override fun onLoadingFailed(imageUri: String, view: View, failReason: FailReason) {
+        ImageLoader.getInstance().displayImage(
             "https://cdn.example/static/images/default-content.gif",
             holder.thumbnail,
             displayOptions
@@ -23,7 +27,7 @@ class PaletteImageListener(
     }
 
     // Colors the card background from the loaded image's vibrant swatch
-    override fun b(imageUri: String, view: View, loadedImage: Bitmap) {
+    override fun onLoadingComplete(imageUri: String, view: View, loadedImage: Bitmap) {
         // generate() runs on the calling thread.
         val palette = Palette.from(loadedImage).generate()
         val swatch = palette.vibrantSwatch
@@ -36,6 +40,6 @@ class PaletteImageListener(
         holder.background.setBackgroundColor(colorPrimary)
     }
 
-    override fun d(imageUri: String, view: View) {
+    override fun onLoadingCancelled(imageUri: String, view: View) {
     }
 }

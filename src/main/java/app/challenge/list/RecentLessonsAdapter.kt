@@ -9,10 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.commons.interfaces.BaseItemClickListener
 import com.torritra.commons.persistent.model.RecentLessonModel
-import x.b.c0_2
-import x.b.i0
+import io.realm.RealmList
+import io.realm.RealmRecyclerViewAdapter
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer
 
-class RecentLessonsAdapter(recentLessonModelList: c0_2<RecentLessonModel>) : i0<RecentLessonModel>(recentLessonModelList, true) {
+class RecentLessonsAdapter(recentLessonModelList: RealmList<RecentLessonModel>) : RealmRecyclerViewAdapter<RecentLessonModel, RecyclerView.ViewHolder>(recentLessonModelList, true) {
     var itemClickListener: BaseItemClickListener<RecentLessonModel>? = null
 
     init {
@@ -31,13 +34,13 @@ class RecentLessonsAdapter(recentLessonModelList: c0_2<RecentLessonModel>) : i0<
         val recentLessonModel = getItem(position)!!
         // Display options are rebuilt on every bind and passed with the lesson's imageUrl to load
         // the thumbnail.
-        val optionsBuilder = e.h.a.b.c.b()
-        optionsBuilder.b(e.h.a.b.o.b(10))
-        optionsBuilder.h = true
-        optionsBuilder.i = true
-        optionsBuilder.g = true
-        val options = optionsBuilder.a()
-        e.h.a.b.d.f().c(recentLessonModel.imageUrl, recentLessonViewHolder.thumbnailView, options)
+        val optionsBuilder = DisplayImageOptions.Builder()
+        optionsBuilder.displayer(RoundedBitmapDisplayer(10))
+        optionsBuilder.cacheInMemory(true)
+        optionsBuilder.cacheOnDisk(true)
+        optionsBuilder.resetViewBeforeLoading(true)
+        val options = optionsBuilder.build()
+        ImageLoader.getInstance().displayImage(recentLessonModel.imageUrl, recentLessonViewHolder.thumbnailView, options)
         recentLessonViewHolder.titleView.text = recentLessonModel.title
         recentLessonViewHolder.courseTitleView.text = recentLessonModel.collectionTitle
 

@@ -10,16 +10,18 @@ import android.graphics.RectF
 import android.media.ThumbnailUtils
 import android.view.View
 import com.torritra.util.ViewsUtils
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.nostra13.universalimageloader.core.assist.FailReason
 
-class RoundedThumbnailListener(private val viewHolder: HomeFeedAdapter.MediaLessonViewHolder) : e.h.a.b.r.a {
-    override fun a(imageUri: String, view: View?) {
+class RoundedThumbnailListener(private val viewHolder: HomeFeedAdapter.MediaLessonViewHolder) : ImageLoadingListener {
+    override fun onLoadingStarted(imageUri: String, view: View?) {
     }
 
-    override fun c(imageUri: String, view: View?, failReason: e.h.a.b.m.b) {
+    override fun onLoadingFailed(imageUri: String, view: View?, failReason: FailReason) {
     }
 
     // Crops the loaded image and draws it with rounded corners
-    override fun b(imageUri: String, view: View?, bitmap: Bitmap?) {
+    override fun onLoadingComplete(imageUri: String, view: View?, bitmap: Bitmap?) {
         if (bitmap != null) {
             // Center-crops to a square of ViewsUtils.dpToPx(70) on each side before rounding.
             val smallerImageBitmap: Bitmap = ThumbnailUtils.extractThumbnail(
@@ -53,6 +55,6 @@ class RoundedThumbnailListener(private val viewHolder: HomeFeedAdapter.MediaLess
         }
     }
 
-    override fun d(imageUri: String, view: View?) {
+    override fun onLoadingCancelled(imageUri: String, view: View?) {
     }
 }

@@ -15,10 +15,10 @@ import com.torritra.util.ViewsUtils
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
-import x.b.c0_2
+import io.realm.RealmList
 
 class SrsDateAdapter(
-    val dates: c0_2<RealmString>
+    val dates: RealmList<RealmString>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<DateItem>()
 

@@ -15,14 +15,14 @@ import com.torritra.commons.persistent.model.CardModel
 import com.torritra.commons.ui.views.TermImportanceView
 import com.torritra.commons.ui.views.VocabularyHintsView
 import com.torritra.util.ViewsUtils
-import x.b.c0_2
+import io.realm.RealmList
 
 /**
  * Wraps each card in a CardItem that carries its selection flag. Rows are always bound through
  * CardViewHolder.
  */
 class VocabularyListAdapter(
-    cards: c0_2<CardModel>
+    cards: RealmList<CardModel>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var clickListener: BaseItemClickListener<String>? = null
     var selectionListener: CardSelectionListener? = null

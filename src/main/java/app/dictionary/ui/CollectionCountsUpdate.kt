@@ -12,8 +12,7 @@ import io.realm.RealmQuery
  */
 class CollectionCountsUpdate(private val courseActivity: CourseActivity, private val counters: HashMap<Int, ResponseCollectionCounterModel>) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.e()
-        RealmQuery(realm, CollectionModel::class.java).d(CollectionModel.KEY, courseActivity.collectionId).g()
+        realm.where(CollectionModel::class.java).equalTo(CollectionModel.KEY, courseActivity.collectionId).findFirst()
                 ?.also { collection ->
                     counters[collection.pk]?.also {
                         collection.newWordsCount = it.newWordsCount
@@ -21,7 +20,7 @@ class CollectionCountsUpdate(private val courseActivity: CourseActivity, private
                         collection.rosesCount = it.rosesCount
                         collection.difficulty = it.difficulty
                         collection.lessonsCount = it.lessonsCount
-                        realm.e0(collection)
+                        realm.copyToRealmOrUpdate(collection)
                     }
                 }
     }

@@ -1,6 +1,5 @@
 package app.dictionary.ui
 
-import app.common.helper.BuilderHelper
 import com.torritra.commons.network.RestClient
 import com.torritra.commons.network.api.LessonService
 import com.torritra.commons.persistent.model.CollectionModel
@@ -16,7 +15,7 @@ class CounterLoadOnSuccess(private val courseActivity: CourseActivity, map: Hash
 
     override fun onSuccess() {
         if (courseActivity.lessonService == null) {
-            courseActivity.lessonService = BuilderHelper.createService(RestClient.Companion, LessonService::class.java) as LessonService
+            courseActivity.lessonService = RestClient.getInstance().retrofit.create(LessonService::class.java)
         } else {
             // An earlier counter call is cancelled so that its result is superseded by this newer
             // request.
@@ -24,10 +23,9 @@ class CounterLoadOnSuccess(private val courseActivity: CourseActivity, map: Hash
         }
 
         val lessonIds = mutableListOf<Int>()
-        Realm.j0().use { realm ->
-            realm.e()
-            RealmQuery(realm, CollectionModel::class.java).d(CollectionModel.KEY, courseActivity.collectionId)
-                    .g()?.also { collectionModel ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.where(CollectionModel::class.java).equalTo(CollectionModel.KEY, courseActivity.collectionId)
+                    .findFirst()?.also { collectionModel ->
                         // Counters are requested for at most the first 150 lessons
                         for ((index, lessonModel) in collectionModel.lessons!!.withIndex()) {
                             lessonIds.add(lessonModel.contentId)

@@ -14,9 +14,8 @@ import io.realm.RealmQuery
  */
 internal class CoursePlaylistOpener(private val activity: CourseActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        Realm.j0().use { realm ->
-            realm.e()
-            val user = RealmQuery(realm, CollectionModel::class.java).d(CollectionModel.KEY, activity.collectionId).g() as CollectionModel?
+        Realm.getDefaultInstance().use { realm ->
+            val user = realm.where(CollectionModel::class.java).equalTo(CollectionModel.KEY, activity.collectionId).findFirst() as CollectionModel?
             if (user?.lessons != null && user.lessons!!.size > 0) {
                 val intent = Intent(activity, CoursePlaylistActivity::class.java)
                 intent.putExtra("title", user.title)

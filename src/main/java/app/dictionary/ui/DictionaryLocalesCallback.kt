@@ -1,6 +1,5 @@
 package app.dictionary.ui
 
-import app.common.helper.BuilderHelper
 import com.torritra.commons.persistent.model.DictionaryLocaleModel
 import com.torritra.commons.persistent.model.DictionaryLocalesList
 import io.realm.Realm
@@ -8,7 +7,6 @@ import io.realm.RealmList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.util.Collections
 
 /**
  * Saves the fetched dictionary locales into a DictionaryLocalesList object.
@@ -16,16 +14,15 @@ import java.util.Collections
 class DictionaryLocalesCallback : Callback<RealmList<DictionaryLocaleModel>> {
     override fun onResponse(call: Call<RealmList<DictionaryLocaleModel>>, response: Response<RealmList<DictionaryLocaleModel>>) {
         // A failed check or a null body skips the whole write.
-        if (BuilderHelper.checkResponse(call, "call", response, "response")) {
+        if (response.isSuccessful) {
             response.body()?.also { locales ->
-                Realm.j0().use { realm ->
-                    realm.a()
-                    realm.e()
-                    realm.g0(DictionaryLocalesList::class.java, "locales", true, Collections.emptyList())
+                Realm.getDefaultInstance().use { realm ->
+                    realm.beginTransaction()
+                    realm.createObject(DictionaryLocalesList::class.java, "locales")
                             .also {
                                 it.locales!!.addAll(locales)
-                                realm.e0(it)
-                                realm.l()
+                                realm.copyToRealmOrUpdate(it)
+                                realm.commitTransaction()
                             }
                 }
             }
@@ -33,9 +30,8 @@ class DictionaryLocalesCallback : Callback<RealmList<DictionaryLocaleModel>> {
     }
 
     /**
-     * Failure only goes through argument checking, and the stored locales stay as they were.
+     * On failure the stored locales stay as they were.
      */
     override fun onFailure(call: Call<RealmList<DictionaryLocaleModel>>, t: Throwable) {
-        BuilderHelper.checkFailureArguments(call, "call", t, "t")
     }
 }

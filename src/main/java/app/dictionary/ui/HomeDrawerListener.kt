@@ -18,7 +18,7 @@ class HomeDrawerListener(private val homeActivity: HomeActivity) : DrawerLayout.
     override fun onDrawerClosed(drawerView: View) {
         homeActivity.dismissAddLanguageFragment(null)
         homeActivity.changeLanguage()
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             RealmUtils.fetchUser(realm)?.also {
                 // The prompt appears only when the dictionary locale equals the learning language
                 // and the user has not chosen "Don't ask me again".

@@ -2,7 +2,6 @@ package app.dictionary.ui
 
 import android.content.DialogInterface
 import android.widget.Toast
-import app.common.helper.BuilderHelper
 import com.torritra.commons.persistent.model.ProfileModel
 import com.torritra.home.ui.LessonPreviewActivity
 import com.torritra.util.ViewsUtils
@@ -21,7 +20,7 @@ internal class ImportProfileCallback(private val previewActivity: LessonPreviewA
     }
 
     override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
-        if (BuilderHelper.checkResponse(call, "call", response, "response")) {
+        if (response.isSuccessful) {
             // With a null body nothing in this block runs, including the dialog dismissal.
             response.body()?.also {
                 if (it.isCanImportLesson) {

@@ -7,10 +7,10 @@ import com.torritra.commons.network.api.ProfileService
 import com.torritra.commons.network.beans.requests.RequestUserModel
 import com.torritra.commons.persistent.model.ProfileModel
 import com.torritra.util.RealmUtils
-import g0.Call
-import g0.Callback
-import g0.Response
-import x.b.Realm
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import io.realm.Realm
 
 /**
  * Matches the tapped row to a locale by its localized title, makes that locale the user's first
@@ -19,7 +19,7 @@ import x.b.Realm
 class LanguageDialogClickListener(private val adapter: ArrayAdapter<*>) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
         (adapter.getItem(i) as String?).let { languageTitle ->
-            Realm.j0().use { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 RealmUtils.fetchUser(realm)?.let { user ->
                     val languages = user.dictionaryLanguages
                     // Throws unless the locale list and the user's language list are both non-null
@@ -28,7 +28,7 @@ class LanguageDialogClickListener(private val adapter: ArrayAdapter<*>) : Dialog
                     locales.forEach { locale ->
                         if (locale.localizedTitle() == languageTitle) {
                             // The chosen language becomes the first entry; a later duplicate of it is dropped
-                            realm.a()
+                            realm.beginTransaction()
                             languages!![0]!!.value = locale.code
                             // Walks from the end down to index 1 and stops at the first hit, so at
                             // most one entry is removed and index 0 is never compared. For
@@ -40,15 +40,15 @@ class LanguageDialogClickListener(private val adapter: ArrayAdapter<*>) : Dialog
                                     break
                                 }
                             }
-                            realm.e0(user)
-                            realm.l()
-                            val profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
+                            realm.copyToRealmOrUpdate(user)
+                            realm.commitTransaction()
+                            val profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                             val requestUserModel = RequestUserModel().apply {
                                 // Built after the removal so the request carries the edited list;
                                 // every entry must have a non-null value.
                                 this.dictionaryLanguages = languages.mapTo(ArrayList()) { it.value!! }
                             }
-                            profileService.updateProfileV2(user.id, requestUserModel).w(LanguageUpdateCallback())
+                            profileService.updateProfileV2(user.id, requestUserModel).enqueue(LanguageUpdateCallback())
                             di.dismiss()
                             // Leaves the user block from inside forEach, so only the first locale
                             // whose title matches is applied. If no title matches, nothing changes

@@ -1,7 +1,6 @@
 package app.dictionary.ui
 
 import android.content.Intent
-import app.common.helper.BuilderHelper
 import com.torritra.commons.persistent.model.LessonContentModel
 import com.torritra.home.ui.LessonPreviewActivity
 import com.torritra.lesson.ui.LessonActivity
@@ -20,7 +19,7 @@ internal class LessonContentCallback(private val previewActivity: LessonPreviewA
     }
 
     override fun onResponse(call: Call<LessonContentModel>, response: Response<LessonContentModel>) {
-        if (BuilderHelper.checkResponse(call, "call", response, "response")) {
+        if (response.isSuccessful) {
             val contentModel = response.body()
             // Once the preview is finishing, no new screen is launched from it.
             if (!previewActivity.isFinishing) {

@@ -12,8 +12,7 @@ import io.realm.RealmQuery
  */
 class LessonCountersUpdate(private val courseActivity: CourseActivity, private val counters: HashMap<Int, ResponseLessonCounterModel>) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.e()
-        RealmQuery(realm, CollectionModel::class.java).d(CollectionModel.KEY, courseActivity.collectionId).g()
+        realm.where(CollectionModel::class.java).equalTo(CollectionModel.KEY, courseActivity.collectionId).findFirst()
                 ?.also { collection ->
                     collection.lessons!!.forEachIndexed { index, lesson ->
                         counters[lesson.contentId]?.also {
@@ -24,7 +23,7 @@ class LessonCountersUpdate(private val courseActivity: CourseActivity, private v
                         }
                     }
                     // Runs once after every lesson is updated, not once per lesson.
-                    realm.e0(collection)
+                    realm.copyToRealmOrUpdate(collection)
                 }
     }
 }

@@ -1,7 +1,7 @@
 package app.home.callbacks
 
 import com.torritra.commons.persistent.model.HomeLessonModel
-import x.b.RealmList
+import io.realm.RealmList
 
 class AdapterRefreshRunnable(
     private val fragment: PlaylistFragment,

@@ -2,11 +2,11 @@ package app.home.callbacks
 
 import com.torritra.commons.persistent.model.ChallengeUserModel
 import com.torritra.util.RealmUtils
-import g0.Call
-import g0.Callback
-import g0.Response
-import x.b.Realm
-import x.b.RealmList
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import io.realm.Realm
+import io.realm.RealmList
 
 /**
  * Stores challenge users for one language and passes them to the owner's adapter. Failures are

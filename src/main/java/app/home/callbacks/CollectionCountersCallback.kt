@@ -2,10 +2,10 @@ package app.home.callbacks
 
 import com.torritra.commons.network.beans.responses.ResponseCollectionCounterModel
 import com.torritra.commons.persistent.model.HomeCollectionListModel
-import g0.Call
-import g0.Callback
-import g0.Response
-import x.b.Realm
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import io.realm.Realm
 
 /**
  * Merges counters for each collection into the cached list, stores the list, then refreshes the

@@ -8,20 +8,20 @@ import com.torritra.commons.interfaces.BaseItemClickListener
 import com.torritra.commons.persistent.model.LanguageModel
 import com.torritra.commons.persistent.model.ProfileModel
 import com.torritra.util.ViewsUtils
-import f0.a.a.c
-import g0.b0_2
-import g0.d
-import g0.f
-import x.b.x_2
+import org.greenrobot.eventbus.EventBus
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
+import io.realm.Realm
 
 /**
  * Fills the fragment's language list from the response. Every fragment view is dereferenced with
  * !!, so the views must still exist when a result arrives.
  */
 class LanguageListCallback(val profile: ProfileModel?,
-                           val fragment: LanguageSelectorFragment) : f<List<LanguageModel>> {
+                           val fragment: LanguageSelectorFragment) : Callback<List<LanguageModel>> {
 
-    override fun onFailure(call: d<List<LanguageModel>>, t: Throwable) {
+    override fun onFailure(call: Call<List<LanguageModel>>, t: Throwable) {
         t.printStackTrace()
         // When call.e() holds, the failure is only logged; otherwise the spinner is hidden and the
         // generic error text replaces the list.
@@ -36,16 +36,16 @@ class LanguageListCallback(val profile: ProfileModel?,
         }
     }
 
-    override fun onResponse(call: d<List<LanguageModel>>, response: b0_2<List<LanguageModel>>) {
+    override fun onResponse(call: Call<List<LanguageModel>>, response: Response<List<LanguageModel>>) {
         ViewsUtils.showProgress(fragment.activity, false,
                 fragment.progressView!!, fragment.languagesView!!)
-        if (response.a()) {
-            val items = response.b
+        if (response.isSuccessful) {
+            val items = response.body()
             // Store the received languages, then list only those not added yet
-            x_2.j0().use {
-                it.a()
-                it.f0(items)
-                it.l()
+            Realm.getDefaultInstance().use {
+                it.beginTransaction()
+                it.copyToRealmOrUpdate(items)
+                it.commitTransaction()
                 val list = fragment.filterUnselectedLanguages(items) as ArrayList<LanguageModel>
 
                 // An empty result means every returned language is already added, so a message is
@@ -74,7 +74,7 @@ class LanguageListCallback(val profile: ProfileModel?,
             EventsLanguage.OnLanguageAdded().apply {
                 language = (item as LanguageModel).code
             }.let {
-                c.b().f(it)
+                EventBus.getDefault().post(it)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.RealmUtils
 import kotlin.jvm.internal.Ref
-import x.b.Realm
+import io.realm.Realm
 
 /**
  * languageRef is read when the callback fires, not when it is built, so it uses whatever the ref

@@ -17,7 +17,7 @@ import com.torritra.util.TorriTraUtils
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
 import io.realm.RealmQuery
-import x.b.x_2
+import io.realm.Realm
 
 /**
  * Lists the languages from the profile service. The back button closes the selector through
@@ -58,13 +58,13 @@ class LanguageSelectorFragment : Fragment() {
         // on each resume.
         ViewsUtils.showProgress(activity, true, progressView!!, languagesView!!)
         messageView!!.visibility = View.GONE
-        x_2.j0().use {
+        Realm.getDefaultInstance().use {
             val user = RealmUtils.fetchUser(it)
             // The service is created once and reused on later resumes.
             if (profileService == null)
-                profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
+                profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
             // The user is read while the instance is open and handed to the callback.
-            profileService!!.languages.w(LanguageListCallback(user, this))
+            profileService!!.languages.enqueue(LanguageListCallback(user, this))
         }
 
     }
@@ -79,9 +79,8 @@ class LanguageSelectorFragment : Fragment() {
          * language code. Each language is checked against every context.
          */
         fun filterUnselectedLanguages(languages: List<LanguageModel>?): List<LanguageModel> {
-            x_2.j0().use { realm ->
-                realm.e()
-                val languagesList = RealmQuery(realm, LanguagesContextsListModel::class.java).g()
+            Realm.getDefaultInstance().use { realm ->
+                val languagesList = realm.where(LanguagesContextsListModel::class.java).findFirst()
                 val unselected = ArrayList<LanguageModel>()
                 // With no stored context list, the result is empty.
                 if (languagesList != null) {

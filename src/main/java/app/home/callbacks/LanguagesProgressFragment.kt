@@ -31,7 +31,12 @@ import java.util.Date
 import java.util.HashMap
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.ThreadMode
-import x.b.x_2
+import io.realm.Realm
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows the user's progress per language. The list is built first from stored data, then refreshed
@@ -52,7 +57,7 @@ class LanguagesProgressFragment : Fragment() {
      */
     object AddLanguageClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            f0.a.a.c.b().f(EventsUI.OnLanguageAddClicked())
+            EventBus.getDefault().post(EventsUI.OnLanguageAddClicked())
         }
     }
 
@@ -63,14 +68,14 @@ class LanguagesProgressFragment : Fragment() {
     class LanguagesContextsCallback(
         private val format: SimpleDateFormat,
         private val fragment: LanguagesProgressFragment
-    ) : g0.f<LanguagesContextsListModel> {
+    ) : Callback<LanguagesContextsListModel> {
         override fun onResponse(
-            call: g0.d<LanguagesContextsListModel>,
-            response: g0.b0_2<LanguagesContextsListModel>
+            call: Call<LanguagesContextsListModel>,
+            response: Response<LanguagesContextsListModel>
         ) {
             // A response without a body changes nothing. A body whose results list is null throws
             // here.
-            response.b?.let { languagesListModel ->
+            response.body()?.let { languagesListModel ->
                 val languages = languagesListModel.results!!.mapTo(mutableListOf()) {
                     val language = it.language!!
                     // Only the language matching the fragment's current code gets today's date as
@@ -79,21 +84,21 @@ class LanguagesProgressFragment : Fragment() {
                     language
                 }
 
-                x_2.j0().use { realm ->
-                    realm.a()
+                Realm.getDefaultInstance().use { realm ->
+                    realm.beginTransaction()
                     // Every response gets the same fixed key value, so each stored list carries an
                     // identical key.
                     languagesListModel.key = "key"
-                    realm.e0(languagesListModel)
-                    realm.l()
+                    realm.copyToRealmOrUpdate(languagesListModel)
+                    realm.commitTransaction()
 
                     // When no challenge or badge record exists, empty lists are used, so the
                     // adapter never receives null lists.
                     val result = RealmUtils.fetchUserChallengesForLanguage(realm, fragment.language)?.let {
-                        realm.a0(it)
+                        realm.copyFromRealm(it)
                     } ?: ArrayList()
                     val badges = RealmUtils.fetchUserBadgesForLanguage(realm, fragment.language)?.let {
-                        it.results!!.map { realm.Z(it) }
+                        it.results!!.map { realm.copyFromRealm(it) }
                     } ?: ArrayList()
 
                     // The adapter is null here only when loadLanguages found no stored list. In
@@ -133,7 +138,7 @@ class LanguagesProgressFragment : Fragment() {
         /**
          * Failures are ignored, so the list keeps whatever was built from stored data.
          */
-        override fun onFailure(call: g0.d<LanguagesContextsListModel>, t: Throwable) {}
+        override fun onFailure(call: Call<LanguagesContextsListModel>, t: Throwable) {}
     }
 
     override fun onCreateView(
@@ -163,7 +168,7 @@ class LanguagesProgressFragment : Fragment() {
         } else {
             ivAddLanguage.visibility = View.GONE
 
-            x_2.j0().use {
+            Realm.getDefaultInstance().use {
                 val currentLanguageModel =
                     RealmUtils.fetchCurrentLanguage(it, TorriTraUtils.getMetaKey(TorriTraApplication.appContext, "language_code"))
 
@@ -201,18 +206,17 @@ class LanguagesProgressFragment : Fragment() {
      * data, then runs a full reload. With no stored user, the return exits the whole handler, so
      * loadLanguages is skipped.
      */
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLanguageSelectorOpened(event: EventsUI.OnLanguageSelectorOpened) {
         adapter?.let {
             it.setEnabled(false)
-            x_2.j0().use { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 val currentLanguageCodeRef = (RealmUtils.fetchUser(realm) ?: return).language
 
                 language = currentLanguageCodeRef
-                realm.e()
 
                 val languagesListModel =
-                    RealmQuery(realm, LanguagesContextsListModel::class.java).g()
+                    realm.where(LanguagesContextsListModel::class.java).findFirst()
                 val format = SimpleDateFormat("yyyy-MM-dd")
 
                 if (languagesListModel != null) {
@@ -220,22 +224,22 @@ class LanguagesProgressFragment : Fragment() {
                     for (languageContext in languagesListModel.results!!) {
                         val languageModel = languageContext.language!!
                         if (languageModel.code == currentLanguageCodeRef) {
-                            realm.a()
+                            realm.beginTransaction()
                             languageModel.lastUsed = format.format(Date())
-                            realm.e0(languagesListModel)
-                            realm.l()
+                            realm.copyToRealmOrUpdate(languagesListModel)
+                            realm.commitTransaction()
                         }
-                        languages.add(realm.Z(languageModel))
+                        languages.add(realm.copyFromRealm(languageModel))
 
                         val challenges = RealmUtils.fetchUserChallengesForLanguage(realm, currentLanguageCodeRef)
                             ?.let { model ->
-                                realm.a0(model)
+                                realm.copyFromRealm(model)
                             } ?: ArrayList()
                         val badges = mutableListOf<BadgeModel>()
 
                         RealmUtils.fetchUserBadgesForLanguage(realm, currentLanguageCodeRef)?.let { model ->
                             model.results!!.forEach { badge ->
-                                badges.add(realm.Z(badge))
+                                badges.add(realm.copyFromRealm(badge))
                             }
                         }
 
@@ -254,14 +258,13 @@ class LanguagesProgressFragment : Fragment() {
      * the later steps run.
      */
     fun loadLanguages() {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm) ?: return
             val currentLanguageCode = user.language
 
             language = currentLanguageCode
-            realm.e()
 
-            val languagesListModel = RealmQuery(realm, LanguagesContextsListModel::class.java).g()
+            val languagesListModel = realm.where(LanguagesContextsListModel::class.java).findFirst()
             val format = SimpleDateFormat("yyyy-MM-dd")
             // Without a stored list, no adapter is built here. LanguagesContextsCallback creates
             // it when the response arrives.
@@ -269,22 +272,22 @@ class LanguagesProgressFragment : Fragment() {
                 val languages = listModel.results!!.mapTo(mutableListOf()) {
                     val language = it.language!!
                     if (language.code == currentLanguageCode) {
-                        realm.a()
+                        realm.beginTransaction()
                         language.lastUsed = format.format(Date())
-                        realm.e0(listModel)
-                        realm.l()
+                        realm.copyToRealmOrUpdate(listModel)
+                        realm.commitTransaction()
                     }
-                    realm.Z(language)
+                    realm.copyFromRealm(language)
                 }
 
                 val challenges = RealmUtils.fetchUserChallengesForLanguage(realm, currentLanguageCode)
                     ?.let { model ->
-                        realm.a0(model)
+                        realm.copyFromRealm(model)
                     } ?: ArrayList()
 
                 val badges = RealmUtils.fetchUserBadgesForLanguage(realm, currentLanguageCode)?.let { model ->
                     model.results!!.map {
-                        realm.Z(it)
+                        realm.copyFromRealm(it)
                     }
                 } ?: ArrayList()
 
@@ -314,9 +317,9 @@ class LanguagesProgressFragment : Fragment() {
             // Services are created once and reused on later calls.
             if (profileService == null) {
                 profileService =
-                    RestClient.getInstance().retrofit.b(ProfileService::class.java)
+                    RestClient.getInstance().retrofit.create(ProfileService::class.java)
             }
-            profileService!!.getUserLanguages().w(
+            profileService!!.getUserLanguages().enqueue(
                 LanguagesContextsCallback(
                     format,
                     this
@@ -328,13 +331,13 @@ class LanguagesProgressFragment : Fragment() {
         // loadProgress shows nothing until an item click.
         loadProgress()
 
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             RealmUtils.fetchUser(realm)?.let { user ->
                 val currentLanguage = user.language
 
                 if (challengeService == null) {
                     challengeService =
-                        RestClient.getInstance().retrofit.b(ChallengeService::class.java)
+                        RestClient.getInstance().retrofit.create(ChallengeService::class.java)
                 }
 
                 // Stored challenges are shown first, then the server request is sent. Both steps
@@ -342,11 +345,11 @@ class LanguagesProgressFragment : Fragment() {
                 if (adapter != null) {
                     val challenges = mutableListOf<Any>()
                     RealmUtils.fetchUserChallengesForLanguage(realm, currentLanguage)?.let {
-                        challenges.addAll(realm.a0(it))
+                        challenges.addAll(realm.copyFromRealm(it))
                     }
                     adapter?.updateChallenges(challenges)
                     adapter?.let {
-                        challengeService!!.getUserChallengesForLanguage(currentLanguage).w(
+                        challengeService!!.getUserChallengesForLanguage(currentLanguage).enqueue(
                             ChallengeUsersCallback(
                                 currentLanguage,
                                 this
@@ -357,13 +360,13 @@ class LanguagesProgressFragment : Fragment() {
             }
         }
 
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             RealmUtils.fetchUser(realm)?.let { user ->
                 val currentLanguage = user.language
 
                 if (challengeService == null) {
                     challengeService =
-                        RestClient.getInstance().retrofit.b(ChallengeService::class.java)
+                        RestClient.getInstance().retrofit.create(ChallengeService::class.java)
                 }
 
                 // Stored badges are shown first. The refresh then goes through
@@ -372,7 +375,7 @@ class LanguagesProgressFragment : Fragment() {
                     val badges = mutableListOf<BadgeModel>()
                     RealmUtils.fetchUserBadgesForLanguage(realm, currentLanguage)?.let { model ->
                         model.results!!.map {
-                            badges.add(realm.Z(it))
+                            badges.add(realm.copyFromRealm(it))
                         }
                     }
                     adapter?.updateBadges(badges)
@@ -389,13 +392,13 @@ class LanguagesProgressFragment : Fragment() {
      * statsInterval X gives "es_X".
      */
     fun loadProgress() {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm) ?: return@use
             val languageRef = user.language
 
             if (profileService == null) {
                 profileService =
-                    RestClient.getInstance().retrofit.b(ProfileService::class.java)
+                    RestClient.getInstance().retrofit.create(ProfileService::class.java)
             }
 
             if (adapter != null) {
@@ -406,27 +409,27 @@ class LanguagesProgressFragment : Fragment() {
 
             adapter?.let { adapter ->
                 profileService!!.getLanguageProgress(languageRef, adapter.statsInterval)
-                    .w(object : g0.f<LanguageProgressModel> {
+                    .enqueue(object : Callback<LanguageProgressModel> {
                         override fun onResponse(
-                            call: g0.d<LanguageProgressModel>,
-                            response: g0.b0_2<LanguageProgressModel>
+                            call: Call<LanguageProgressModel>,
+                            response: Response<LanguageProgressModel>
                         ) {
-                            val progressResult = response.b
+                            val progressResult = response.body()
                             // A response that arrives after the adapter is cleared, or that has no
                             // body, is dropped.
                             if (this@LanguagesProgressFragment.adapter == null || progressResult == null) {
                                 return
                             }
-                            x_2.j0().use { realm ->
+                            Realm.getDefaultInstance().use { realm ->
                                 RealmUtils.fetchUser(realm)?.let { user ->
                                     progressResult.languageAndInterval =
                                         user.language + "_" + this@LanguagesProgressFragment.adapter!!.statsInterval
                                     progressResult.languageCode = user.language
-                                    realm.i0(object : x_2.a {
-                                        override fun execute(realm: x_2) {
-                                            realm.e0(progressResult)
+                                    realm.executeTransactionAsync(object : Realm.Transaction {
+                                        override fun execute(realm: Realm) {
+                                            realm.copyToRealmOrUpdate(progressResult)
                                         }
-                                    }, object : x_2.a.b {
+                                    }, object : Realm.Transaction.OnSuccess {
                                         // The adapter is updated only after storing succeeds.
                                         // Errors go to PrintingErrorCallback.
                                         override fun onSuccess() {
@@ -440,7 +443,7 @@ class LanguagesProgressFragment : Fragment() {
                         }
 
                         // Network failures leave the stored progress on screen.
-                        override fun onFailure(call: g0.d<LanguageProgressModel>, t: Throwable) {}
+                        override fun onFailure(call: Call<LanguageProgressModel>, t: Throwable) {}
                     })
             }
         }
@@ -455,14 +458,14 @@ class LanguagesProgressFragment : Fragment() {
             val languageRef = Ref.ObjectRef<String?>()
             languageRef.element = ""
 
-            x_2.j0().use {
+            Realm.getDefaultInstance().use {
                 val user = RealmUtils.fetchUser(it) ?: return
                 languageRef.element = user.language
             }
 
             if (fragment.profileService == null) {
                 fragment.profileService =
-                    RestClient.getInstance().retrofit.b(ProfileService::class.java)
+                    RestClient.getInstance().retrofit.create(ProfileService::class.java)
             }
             // The map holds only this one stat and is handed to the callback together with the
             // language.

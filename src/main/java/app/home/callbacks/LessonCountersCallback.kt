@@ -3,10 +3,10 @@ package app.home.callbacks
 import com.torritra.commons.network.beans.responses.ResponseLessonCounterModel
 import com.torritra.commons.persistent.model.HomeLessonListModel
 import com.torritra.commons.persistent.model.HomeLessonModel
-import g0.Call
-import g0.Callback
-import g0.Response
-import x.b.Realm
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import io.realm.Realm
 
 /**
  * Merges counters for each lesson, keyed by contentId, into the cached list. It then updates the

@@ -11,8 +11,8 @@ import com.torritra.commons.persistent.DataRepositoryManager
 import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.RealmUtils
-import f0.a.a.EventBus
-import x.b.Realm
+import org.greenrobot.eventbus.EventBus
+import io.realm.Realm
 
 /**
  * On reorder, posts the new track order and queues an order job. On removal, posts a deletion

@@ -28,8 +28,10 @@ import com.torritra.util.TorriTraUtils
 import com.torritra.util.RealmUtils
 import app.challenge.list.RecentLessonsAdapter
 import org.greenrobot.eventbus.ThreadMode
-import x.b.c0_2
-import x.b.x_2
+import io.realm.RealmList
+import io.realm.Realm
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Library tab. It shows tiles, recent lessons and shelf groups, and reloads on every resume and on
@@ -90,8 +92,8 @@ class LibraryFragment : Fragment() {
      */
     private fun loadData() {
         if (lessonService == null)
-            lessonService = RestClient.getInstance().retrofit.b(LessonService::class.java)
-        x_2.j0().use {
+            lessonService = RestClient.getInstance().retrofit.create(LessonService::class.java)
+        Realm.getDefaultInstance().use {
 
             val language = RealmUtils.fetchLanguage(it)
 
@@ -100,18 +102,18 @@ class LibraryFragment : Fragment() {
             showRecentLessons(recentLessonCache?.results)
 
             // Asks for 4 recent lessons.
-            lessonService!!.getRecentLessons(language, 4, "collection").w(RecentLessonsCallback(this))
+            lessonService!!.getRecentLessons(language, 4, "collection").enqueue(RecentLessonsCallback(this))
         }
         if (profileService == null)
-            profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
-        x_2.j0().use {
+            profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
+        Realm.getDefaultInstance().use {
             val language = RealmUtils.fetchLanguage(it)
             val shelves = RealmUtils.fetchShelves(it, language)
             // Stored shelves are drawn only when they have results.
             if (shelves?.results != null)
                 showShelves(shelves)
             val call = profileService?.getShelves(language)
-            call?.w(ShelvesCallback(language, this))
+            call?.enqueue(ShelvesCallback(language, this))
         }
     }
 
@@ -140,7 +142,7 @@ class LibraryFragment : Fragment() {
     }
 
 
-    private fun showRecentLessons(results: c0_2<RecentLessonModel>?) {
+    private fun showRecentLessons(results: RealmList<RecentLessonModel>?) {
         // Null or empty results hide both the title and the list.
         if (results != null && results.size > 0) {
             recentLessonsTitle!!.visibility = View.VISIBLE
@@ -168,7 +170,7 @@ class LibraryFragment : Fragment() {
     /**
      * Runs on the main thread. It reloads both sections for the new language.
      */
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLanguageSelectedRefresh(onLanguageUpdatedRefreshCourses: EventsLanguage.OnLanguageUpdated) {
         loadData()
     }
@@ -191,7 +193,7 @@ class LibraryFragment : Fragment() {
         val changed = EventsUI.OnHomeFragmentChanged()
         changed.setHideLanguageSelector(false)
         changed.setLibrary(true)
-        f0.a.a.c.b().f(changed)
+        EventBus.getDefault().post(changed)
         loadData()
         toolTipsController?.run {
             // A listener is added on each resume until the step is completed. Each listener
@@ -226,7 +228,7 @@ class LibraryFragment : Fragment() {
         /**
          * Lets callbacks reach the private showRecentLessons.
          */
-        fun handleRecentLessons(fragment: LibraryFragment, results: c0_2<RecentLessonModel>?) {
+        fun handleRecentLessons(fragment: LibraryFragment, results: RealmList<RecentLessonModel>?) {
             fragment.showRecentLessons(results)
         }
     }

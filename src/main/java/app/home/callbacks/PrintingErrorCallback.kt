@@ -1,6 +1,6 @@
 package app.home.callbacks
 
-import x.b.Realm
+import io.realm.Realm
 
 /**
  * Handles transaction errors by only printing the stack trace. Nothing is rethrown or shown to the

@@ -2,10 +2,10 @@ package app.home.callbacks
 
 import com.torritra.commons.persistent.model.RecentLessonsModel
 import com.torritra.util.RealmUtils
-import g0.Call
-import g0.Callback
-import g0.Response
-import x.b.Realm
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import io.realm.Realm
 
 /**
  * Stores recent lessons under the current user's language. The fragment then gets the stored copy.

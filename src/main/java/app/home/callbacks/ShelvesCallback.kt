@@ -1,10 +1,10 @@
 package app.home.callbacks
 
 import com.torritra.commons.persistent.model.ShelvesModel
-import g0.Call
-import g0.Callback
-import g0.Response
-import x.b.Realm
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import io.realm.Realm
 
 /**
  * Saves shelves under the language given at construction, not the user's current one, then hands

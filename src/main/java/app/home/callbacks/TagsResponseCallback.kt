@@ -3,33 +3,36 @@ package app.home.callbacks
 import android.view.View
 import com.torritra.commons.persistent.model.TagsListModel
 import com.torritra.commons.persistent.model.realm.RealmString
-import x.b.c0_2
-import x.b.x_2
+import io.realm.RealmList
+import io.realm.Realm
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-class TagsResponseCallback(private val owner: VocabularyPagerFragment) : g0.f<ArrayList<String>> {
-    override fun onFailure(call: g0.d<ArrayList<String>>, t: Throwable) {
+class TagsResponseCallback(private val owner: VocabularyPagerFragment) : Callback<ArrayList<String>> {
+    override fun onFailure(call: Call<ArrayList<String>>, t: Throwable) {
         // The progress view is hidden on failure and on response, so it never stays visible.
         owner.progressView?.visibility = View.GONE
     }
 
-    override fun onResponse(call: g0.d<ArrayList<String>>, response: g0.b0_2<ArrayList<String>>) {
+    override fun onResponse(call: Call<ArrayList<String>>, response: Response<ArrayList<String>>) {
         owner.progressView?.visibility = View.GONE
-        if (response.a()) {
-            val body = response.b
+        if (response.isSuccessful) {
+            val body = response.body()
             // Results are ignored once the tags list view is gone or the body is null.
             if (owner.tagsRecyclerView != null && body != null) {
                 val item = TagsListModel()
                 item.language = owner.language
-                item.tags = c0_2()
+                item.tags = RealmList()
                 // Tags are stored in the order the server sent them.
                 for (tag in body) {
                     val realmTag = RealmString(tag)
                     item.tags!!.add(realmTag)
                 }
-                x_2.j0().use {
-                    it.a()
-                    it.e0(item)
-                    it.l()
+                Realm.getDefaultInstance().use {
+                    it.beginTransaction()
+                    it.copyToRealmOrUpdate(item)
+                    it.commitTransaction()
                     // Called inside the use block, before the instance is closed.
                     owner.setupTagsToAddAdapter(item)
                 }

@@ -101,7 +101,7 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
         tagsRecyclerView!!.setLayoutManager(layoutManager)
         if (null != progressView) progressView!!.visibility = View.VISIBLE
         if (cardService == null) cardService =
-            RestClient.getInstance().retrofit.b<CardService>(CardService::class.java)
+            RestClient.getInstance().retrofit.create<CardService>(CardService::class.java)
 
         // The holder lets the response callback see the same cached tag list that was read here.
         val tags = Ref.ObjectRef<TagsListModel>()
@@ -111,7 +111,7 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
             // Cached tags are shown at once. The network request below can replace them when it
             // answers.
             if (tags.element != null) setupTagsToAddAdapter(tags.element!!)
-            cardService!!.getTagsForLanguage(language).w(TagsResponseCallback(this, tags))
+            cardService!!.getTagsForLanguage(language).enqueue(TagsResponseCallback(this, tags))
         }
         builder.setView(view)
         builder.setPositiveButton(
@@ -450,8 +450,8 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
             if (contexts.element != null) for (languagesModel in contexts.element!!.results!!)
                 if (languagesModel.language!!.code == language) setupLotdAdapter(languagesModel.lotdDates, position, content)
             if (profileService == null)
-                profileService = RestClient.getInstance().retrofit.b<ProfileService>(ProfileService::class.java)
-            profileService!!.userLanguages.w(LanguageContextCallback(this, contexts, position, content))
+                profileService = RestClient.getInstance().retrofit.create<ProfileService>(ProfileService::class.java)
+            profileService!!.userLanguages.enqueue(LanguageContextCallback(this, contexts, position, content))
         }
         val alertBuilder = AlertDialog.Builder(parentActivity!!)
         alertBuilder.setTitle(ViewsUtils.getStringWithCheck(this, R.string.card_srs_Date))

@@ -21,18 +21,18 @@ import com.torritra.util.LQAnalytics
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
 
-import d0.m0
+import okhttp3.ResponseBody
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import e.h.a.b.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoader
 
-import g0.Call
-import g0.Callback
-import g0.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-import x.b.Realm
-import x.b.RealmList
+import io.realm.Realm
+import io.realm.RealmList
 
 import java.util.Locale
 
@@ -84,7 +84,7 @@ object MilestonesController {
                                 listModel?.results?.forEach { badgeModel ->
                                     badgeModel.languageAndSlug = "${language}_${badgeModel.slug}"
                                 }
-                                r.e0(listModel!!)
+                                r.copyToRealmOrUpdate(listModel!!)
                             }, {
 
                             }, null)
@@ -124,7 +124,7 @@ object MilestonesController {
                                             listModel?.milestones?.forEach { milestoneModel ->
                                                 milestoneModel.languageAndSlug = "${language}_${milestoneModel.slug}"
                                             }
-                                            r.e0(listModel!!)
+                                            r.copyToRealmOrUpdate(listModel!!)
                                 }, {
                                     // Runs only once the async transaction has committed.
                                     callback.onSuccess(null)

@@ -16,7 +16,7 @@ import com.torritra.home.content.interfaces.FIlterSettingsClickListener
 import com.torritra.home.content.interfaces.SearchByTextProtocol
 import com.torritra.util.GlobalSettings
 import com.torritra.util.LocaleManager
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Shows a lesson collection screen whose title, search bar and fragment all depend on the
@@ -34,7 +34,7 @@ class CollectionsActivity : BaseActivity() {
     var isDarkTheme: Boolean = false
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(LocaleManager.setLocale(newBase)))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleManager.setLocale(newBase)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

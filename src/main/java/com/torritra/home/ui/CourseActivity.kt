@@ -50,13 +50,16 @@ import app.home.course.ui.CourseAppBarOffsetListener
 import app.dictionary.ui.CoursePlaylistOpener
 import app.dictionary.ui.IgnoreErrorHandler
 import app.home.course.ui.LessonItemDecoration
-import e.h.a.b.c
-import g0.b0_2
-import g0.d
-import g0.f
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import io.realm.RealmQuery
 import java.util.Locale
-import x.b.x_2
+import io.realm.Realm
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer
 
 /**
  * Screen for one collection: header with cover, counts and completion, plus its lesson list. The
@@ -70,11 +73,11 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
     private var collectionId: Int = 0
     private lateinit var progressView: View
     private var lessonService: LessonService? = null
-    private var lessonCounterCall: d<HashMap<Int, ResponseLessonCounterModel>>? = null
+    private var lessonCounterCall: Call<HashMap<Int, ResponseLessonCounterModel>>? = null
     private var lessonsAdapter: HomeFeedAdapter? = null
     private var isDarkTheme: Boolean = false
     internal var swipeRefreshLayout: SwipeRefreshLayout? = null
-    private var collectionCounterCall: d<HashMap<Int, ResponseCollectionCounterModel>>? = null
+    private var collectionCounterCall: Call<HashMap<Int, ResponseCollectionCounterModel>>? = null
     private var collectionService: CollectionService? = null
     private var backgroundView: View? = null
     var courseImage: ImageView? = null
@@ -89,7 +92,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
     var courseTitle: String? = null
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(x.a.a.a.f.c.a(LocaleManager.setLocale(newBase)))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleManager.setLocale(newBase)))
     }
 
     /**
@@ -98,9 +101,8 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
      */
     fun updateCourseViews() {
 
-        x_2.j0().use { realm ->
-            realm.e()
-            val course = RealmQuery(realm, CollectionModel::class.java).d(CollectionModel.KEY, collectionId).g()
+        Realm.getDefaultInstance().use { realm ->
+            val course = realm.where(CollectionModel::class.java).equalTo(CollectionModel.KEY, collectionId).findFirst()
 
             val lessonsSet = course?.lessons
 
@@ -113,28 +115,28 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                 // When every lesson is completed, the ratio is forced to 100 regardless of its
                 // stored value.
                 if (completedCount == course.lessonsCount) {
-                    realm.a()
+                    realm.beginTransaction()
                     course.completedRatio = 100.0
-                    realm.l()
+                    realm.commitTransaction()
                 } else if (completedCount > 0 && course.lessonsCount > 0) {
                     // The stored ratio is only raised, never lowered. For example, 3 of 12
                     // completed gives 25.0, and a stored 40.0 stays 40.0.
                     if (completedCount.toDouble() / course.lessonsCount * 100 > course.completedRatio) {
-                        realm.a()
+                        realm.beginTransaction()
                         course.completedRatio = completedCount.toDouble() / course.lessonsCount * 100
-                        realm.l()
+                        realm.commitTransaction()
                     }
                 }
-                val optionsBuilder = c.b()
-                optionsBuilder.b(e.h.a.b.o.b(10))
-                optionsBuilder.h = true
-                optionsBuilder.i = true
-                optionsBuilder.g = true
-                val options = optionsBuilder.a()
+                val optionsBuilder = DisplayImageOptions.Builder()
+                optionsBuilder.displayer(RoundedBitmapDisplayer(10))
+                optionsBuilder.cacheInMemory(true)
+                optionsBuilder.cacheOnDisk(true)
+                optionsBuilder.resetViewBeforeLoading(true)
+                val options = optionsBuilder.build()
 
                 // On success the listener tints the header from the cover. On failure it loads a
                 // default image instead.
-                e.h.a.b.d.f().d(course.imageUrl, courseImage, options, CourseImageListener(options, this))
+                ImageLoader.getInstance().displayImage(course.imageUrl, courseImage, options, CourseImageListener(options, this))
 
                 val lessonStr = getString(R.string.torritra_lessons)
                 // Formatted with the default locale, e.g. "Lessons: 12".
@@ -167,10 +169,9 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         // Remembered so the list keeps its place after the lessons are rebound below.
         val oldPosition = (lessonsView.layoutManager as LinearLayoutManager)
             .findFirstCompletelyVisibleItemPosition()
-        x_2.j0().use { realm ->
-            realm.e()
+        Realm.getDefaultInstance().use { realm ->
             val collectionModel =
-                RealmQuery(realm, CollectionModel::class.java).d(CollectionModel.KEY, collectionId).g()
+                realm.where(CollectionModel::class.java).equalTo(CollectionModel.KEY, collectionId).findFirst()
             // The adapter is created once. Later calls only swap its lessons. It stays null while
             // no stored lessons exist, and then none of the listeners below are attached.
             if (lessonsAdapter == null) {
@@ -208,7 +209,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                             }
 
                             override fun onSuccess(repositoryResult: RepositoryResult) {
-                                x_2.j0().use { realm ->
+                                Realm.getDefaultInstance().use { realm ->
                                     val lesson = RealmUtils.fetchHomeLesson(realm, lessonId)
 
                                     if (lesson != null) {
@@ -233,7 +234,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                             }
 
                             override fun onSuccess(repositoryResult: RepositoryResult) {
-                                x_2.j0().use { realm ->
+                                Realm.getDefaultInstance().use { realm ->
                                     val lesson = RealmUtils.fetchHomeLesson(realm, lessonId)
 
                                     if (lesson != null) {
@@ -259,7 +260,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                         lessonId, stat1, stat2,
                         object : RepositoryResultCallback<RepositoryResult> {
                             override fun onSuccess(repositoryResult: RepositoryResult) {
-                                x_2.j0().use { db ->
+                                Realm.getDefaultInstance().use { db ->
                                     val lesson = RealmUtils.fetchHomeLesson(db, lessonId)
                                     if (lesson != null) {
                                         lessonsAdapter?.updateLesson(lessonId, lesson)
@@ -291,9 +292,8 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
      */
     private fun loadCollection(isSwipeRefresh: Boolean) {
 
-        x_2.j0().use { realm ->
-            realm.e()
-            val course = RealmQuery(realm, CollectionModel::class.java).d(CollectionModel.KEY, collectionId).g()
+        Realm.getDefaultInstance().use { realm ->
+            val course = realm.where(CollectionModel::class.java).equalTo(CollectionModel.KEY, collectionId).findFirst()
 
             if (course?.lessons != null && course.lessons!!.size > 0 && !isSwipeRefresh) {
                 setProgressVisible(false)
@@ -305,17 +305,16 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
             // under the progress indicator.
             setupLessonList()
             setProgressVisible(true)
-            val service = RestClient.getInstance().retrofit.b(CollectionService::class.java)
+            val service = RestClient.getInstance().retrofit.create(CollectionService::class.java)
             val call = service.getCollectionModelData(language, collectionId)
-            call.w(object : f<CollectionModel> {
-                override fun onResponse(call: d<CollectionModel>, response: b0_2<CollectionModel>) {
+            call.enqueue(object : Callback<CollectionModel> {
+                override fun onResponse(call: Call<CollectionModel>, response: Response<CollectionModel>) {
                     // only successful responses are stored
-                    if (!response.a())
+                    if (!response.isSuccessful)
                         return
-                    x_2.j0().use { realm ->
-                        realm.e()
-                        val course = RealmQuery(realm, CollectionModel::class.java)
-                            .d(CollectionModel.KEY, collectionId).g()
+                    Realm.getDefaultInstance().use { realm ->
+                        val course = realm.where(CollectionModel::class.java)
+                            .equalTo(CollectionModel.KEY, collectionId).findFirst()
 
                         // These counts do not come from this response. The stored values are
                         // copied onto it, or 0 when no row exists yet, and the counter request
@@ -328,18 +327,18 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                             newWordsCount = course.newWordsCount
                             cardsCount = course.cardsCount
                         }
-                        val collection = response.b
-                        realm.a()
+                        val collection = response.body()
+                        realm.beginTransaction()
                         collection!!.newWordsCount = newWordsCount
                         collection.cardsCount = cardsCount
-                        realm.e0(collection)
-                        realm.l()
+                        realm.copyToRealmOrUpdate(collection)
+                        realm.commitTransaction()
                     }
 
                     // The service is created once. On later loads, any counter request still
                     // pending is cancelled so only the newest one reaches the callback.
                     if (collectionService == null)
-                        collectionService = RestClient.getInstance().retrofit.b(CollectionService::class.java)
+                        collectionService = RestClient.getInstance().retrofit.create(CollectionService::class.java)
                     else
                         collectionCounterCall?.cancel()
 
@@ -347,18 +346,18 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                     val temp = ArrayList<Int>()
                     temp.add(collectionId)
                     collectionCounterCall = collectionService!!.getCollectionCounters(language, temp)
-                    collectionCounterCall!!.w(CollectionCountersCallback(this@CourseActivity))
+                    collectionCounterCall!!.enqueue(CollectionCountersCallback(this@CourseActivity))
                 }
 
-                override fun onFailure(call: d<CollectionModel>, t: Throwable) {}
+                override fun onFailure(call: Call<CollectionModel>, t: Throwable) {}
             })
         }
     }
 
     // Stores the loaded counters asynchronously.
     fun updateCollectionCounters(counters: HashMap<Int, ResponseCollectionCounterModel>) {
-        x_2.j0().use { realm ->
-            realm.i0(
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransactionAsync(
                 CollectionCountsUpdate(this, counters),
                 CounterLoadOnSuccess(this, counters),
                 IgnoreErrorHandler
@@ -464,7 +463,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
         // Runs before onResume, so language is set before loadCollection and the lesson callbacks
         // use it. Without a stored user it keeps its previous value.
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null)
                 language = user.language

@@ -37,6 +37,7 @@ import app.home.callbacks.LanguageSelectorFragment
 import app.home.callbacks.LanguagesProgressFragment
 import app.main.home.ui.fragments.LessonsCollectionsFragment
 import app.home.callbacks.LibraryFragment
+import com.android.billingclient.api.Purchase
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -69,13 +70,11 @@ import com.torritra.util.TorriTraUtils
 import com.torritra.util.LocaleManager
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
-import e.g.a.e.j.i
-import g0.b0_2
-import g0.d
-import g0.f
-import java.lang.ref.WeakReference
+import com.google.android.gms.tasks.TaskExecutors
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import java.util.ArrayList
-import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
@@ -84,9 +83,12 @@ import org.joda.time.DateTimeZone
 import org.joda.time.Hours
 import org.joda.time.Minutes
 import unnamed.DrawerClickListener
-import w.a.a.a
-import x.b.c0_2
-import x.b.x_2
+import hotchemi.android.rate.AppRate
+import io.realm.RealmList
+import io.realm.Realm
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Home screen. It hosts the bottom-navigation fragments, the language and stats toolbar, billing
@@ -98,16 +100,16 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * Stores the fetched language list under the fixed key "key", then refreshes the flag and
      * points. A failure is ignored and leaves the stored list untouched.
      */
-    val userLanguagesCallback = object : f<LanguagesContextsListModel> {
-        override fun onResponse(call: d<LanguagesContextsListModel>, response: b0_2<LanguagesContextsListModel>) {
-            if (response.a()) {
-                val model = response.b
+    val userLanguagesCallback = object : Callback<LanguagesContextsListModel> {
+        override fun onResponse(call: Call<LanguagesContextsListModel>, response: Response<LanguagesContextsListModel>) {
+            if (response.isSuccessful) {
+                val model = response.body()
                 if (model != null) {
-                    x_2.j0().use { realm ->
-                        realm.a()
+                    Realm.getDefaultInstance().use { realm ->
+                        realm.beginTransaction()
                         model.setKey("key")
-                        realm.e0(model)
-                        realm.l()
+                        realm.copyToRealmOrUpdate(model)
+                        realm.commitTransaction()
                     }
 
                     updateLanguageViews()
@@ -115,7 +117,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             }
         }
 
-        override fun onFailure(call: d<LanguagesContextsListModel>, t: Throwable) {
+        override fun onFailure(call: Call<LanguagesContextsListModel>, t: Throwable) {
 
         }
     }
@@ -124,7 +126,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * Closes the open language selector first. The selection event is posted 300 ms later, once
      * the back-stack pop has been queued.
      */
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun addedLanguage(event: EventsLanguage.OnLanguageAdded) {
         if (ViewsUtils.isFragmentActive(addLanguageFragment)) {
             supportFragmentManager.popBackStack()
@@ -137,13 +139,13 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * locale. A null context throws here.
      */
     override fun attachBaseContext(context: Context?) {
-        super.attachBaseContext(x.a.a.a.f.c.a(LocaleManager.setLocale(context!!)))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleManager.setLocale(context!!)))
     }
 
     /**
      * Only pops when the selector is showing; otherwise the back stack is left alone.
      */
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun dismissAddLanguageFragment(event: EventsUI.OnLanguageAddDismissed?) {
         if (ViewsUtils.isFragmentActive(addLanguageFragment)) supportFragmentManager.popBackStack()
     }
@@ -154,8 +156,8 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * notify listeners, restart speech, and finally push the change to the server.
      */
     fun changeLanguage() {
-        f0.a.a.c.b().f(EventsUI.OnLanguageSelectorOpened())
-        x_2.j0().use { realm ->
+        EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null && currentLanguage != null && currentLanguage != user.getLanguage()) {
                 val language = RealmUtils.fetchCurrentLanguage(realm, currentLanguage!!)
@@ -172,16 +174,16 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                     }
                 }
 
-                realm.a()
+                realm.beginTransaction()
                 user.setLanguage(currentLanguage)
-                realm.e0(user)
-                realm.l()
+                realm.copyToRealmOrUpdate(user)
+                realm.commitTransaction()
 
                 currentLanguage = user.getLanguage()
                 loadStudyStats()
                 updateLanguageViews()
 
-                f0.a.a.c.b().f(EventsLanguage.OnLanguageUpdated())
+                EventBus.getDefault().post(EventsLanguage.OnLanguageUpdated())
                 TextToSpeechManager.stopSpeech()
                 TextToSpeechManager.initializeTextToSpeech(this)
                 updateProfileLanguage()
@@ -253,9 +255,9 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         builder.setTitle(ViewsUtils.getStringWithCheck(this, R.string.settings_dictionary_locale))
         builder.setNegativeButton(ViewsUtils.getStringWithCheck(this, R.string.ui_cancel)) { dialog, _ -> dialog.dismiss() }
         val adapter = ArrayAdapter<String>(this, android.R.layout.simple_list_item_single_choice)
-        var dictionaryLanguages: c0_2<RealmString>? = null
+        var dictionaryLanguages: RealmList<RealmString>? = null
         var locales: DictionaryLocalesList? = null
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null) {
                 dictionaryLanguages = user.getDictionaryLanguages()
@@ -299,7 +301,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * Acts as a toggle: an open selector is popped. A null event only closes and never opens the
      * selector.
      */
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun loadAddLanguageFragment(event: EventsUI.OnLanguageAddClicked?) {
         if (ViewsUtils.isFragmentActive(addLanguageFragment)) {
             supportFragmentManager.popBackStack()
@@ -361,7 +363,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
 
         // Times use the user's own time zone. At 14:20 the hours until 23:59 come to 9, and the
         // minutes until the next full hour come to 40, giving "9h40m" followed by the suffix.
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm) ?: return
             val now = DateTime.now(DateTimeZone.forID(user.getTimeZone()))
             val midnight = now.withHourOfDay(23).withMinuteOfHour(59)
@@ -417,7 +419,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
     var interfaceLanguage: String? = null
     var profileService: ProfileService? = null
     var dictionaryService: DictionaryService? = null
-    var purchases: List<e.b.a.a.j>? = null
+    var purchases: List<Purchase>? = null
     var billingManager: BillingManager? = null
     lateinit var premiumMonth: String
     lateinit var premiumSixMonths: String
@@ -429,23 +431,23 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
 
     /**
      * Ignored after onStop has cleared billingManager, and for users whose level is already above
-     * 0. Only the first purchase is handled, and only when its a() equals 1. Acknowledgement is
+     * 0. Only the first purchase is handled, and only when it is in the purchased state. Acknowledgement is
      * attempted before the receipt is posted to the server.
      */
-    override fun onPurchasesUpdated(purchases: List<e.b.a.a.h>) {
+    override fun onPurchasesUpdated(purchases: List<Purchase>) {
         if (billingManager == null) return
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null && user.getLevel() > 0) return
         }
 
-        if (!purchases.isNullOrEmpty() && purchases[0].a() == 1) {
+        if (!purchases.isNullOrEmpty() && purchases[0].purchaseState == Purchase.PurchaseState.PURCHASED) {
             val p = purchases[0]
             val purchase = RequestPurchase()
             purchase.setReceipt(billingManager!!.createReceipt(p))
             billingManager!!.tryToAcknowledgePurchase(p)
-            val profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
-            profileService.purchase(purchase).w(PurchaseResponseCallback(this, purchase, profileService))
+            val profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
+            profileService.purchase(purchase).enqueue(PurchaseResponseCallback(this, purchase, profileService))
         }
     }
 
@@ -559,47 +561,30 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         }
 
         // Configure the rate dialog and count this launch
-        val appRate = a.c(this)
-        appRate.c = 1
-        appRate.d = 3
-        appRate.e = 1
-        val options = appRate.b
-        options.a = true
-        appRate.f = false
-        options.k = "Rate Wordnest"
-        options.c = false
-        options.d = false
-        options.l = "از وردنست. خوشت اومد؟ برای حمایت از ما ستاره دهید"
-        options.b = true
-        options.p = WeakReference(RateDialogListener.instance)
-        // The install date is written only once, when none is stored yet.
-        if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            val installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit()
-            installEditor.putLong("android_rate_install_date", Date().time)
-            installEditor.apply()
-        }
-        val rateContext = appRate.a
-        // The launch count goes up on every onCreate, including the restarts made in onStart. The
-        // first launch stores 1.
-        val launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1
-        val launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit()
-        launchEditor.putInt("android_rate_launch_times", launchTimes)
-        launchEditor.apply()
+        val appRate = AppRate.with(this)
+        appRate.setInstallDays(1)
+        appRate.setLaunchTimes(3)
+        appRate.setRemindInterval(1)
+        appRate.setShowLaterButton(true)
+        appRate.setDebug(false)
+        appRate.setTitle("Rate Wordnest")
+        appRate.setShowTitle(false)
+        appRate.setCancelable(false)
+        appRate.setMessage("از وردنست. خوشت اومد؟ برای حمایت از ما ستاره دهید")
+        appRate.setShowNeverButton(true)
+        appRate.setOnClickButtonListener(RateDialogListener.instance)
+        // The install date is written only once, when none is stored yet. The launch count goes
+        // up on every onCreate, including the restarts made in onStart. The first launch stores 1.
+        appRate.monitor()
         if (GlobalSettings.shouldShowRate()) {
-            val rate = a.g
-            // Shown when f is set. Otherwise it needs all of the following: the agree flag still
-            // true, at least d launches, and both a.a checks on the install date and the remind
+            // Shown in debug mode. Otherwise it needs all of the following: the agree flag still
+            // true, at least 3 launches, and both checks on the install date and the remind
             // interval.
-            if (rate.f || (rate.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
-                        && rate.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rate.d
-                        && a.a(rate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rate.c)
-                        && a.a(rate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rate.e))) {
-                a.g.b(this)
-            }
+            AppRate.showRateDialogIfMeetsConditions(this)
         }
 
         refreshUserProfile()
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             // First run only: set the default lesson font size and offer the upgrade to level-0
             // users.
@@ -618,15 +603,15 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             // on them.
             if (locales?.getLocales() == null || locales!!.getLocales()!!.isEmpty()) {
                 if (dictionaryService == null) {
-                    dictionaryService = RestClient.getInstance().retrofit.b(DictionaryService::class.java)
+                    dictionaryService = RestClient.getInstance().retrofit.create(DictionaryService::class.java)
                 }
-                dictionaryService!!.getDictionaryLocales().w(DictionaryLocalesCallback())
+                dictionaryService!!.getDictionaryLocales().enqueue(DictionaryLocalesCallback())
             }
         }
 
         // The Crashlytics user id is set only in non-debug builds.
         if (!TorriTraUtils.isDebug()) {
-            x_2.j0().use { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 val user = RealmUtils.fetchUser(realm)
                 if (user != null) {
                     FirebaseCrashlytics.getInstance().setUserId("" + user.getId().toString())
@@ -649,7 +634,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * An expand request leaves the bar collapsed if the user collapsed it. A collapse request
      * always collapses the bar, without animation, and turns off scrolling.
      */
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFragmentChanged(event: EventsUI.OnHomeFragmentChanged) {
         if (event.isExpand) {
             if (!appBarCollapsed) appBar!!.setExpanded(true, false)
@@ -677,7 +662,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             upgradeEnabled = false
             toolbarView!!.findViewById<View>(R.id.tv_title_account).visibility = View.VISIBLE
         } else {
-            x_2.j0().use { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 val model = RealmUtils.fetchUser(realm)
                 if (model != null) {
                     upgradeEnabled = model.getLevel() == 0
@@ -692,7 +677,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         invalidateOptionsMenu()
     }
 
-    @f0.a.a.l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLanguageSelected(event: EventsLanguage.OnLanguageSelected) {
         currentLanguage = event.language
         viewDrawer.closeDrawer(GravityCompat.END)
@@ -727,21 +712,21 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         refreshUserProfile()
         loadStudyStats()
         updateLanguageViews()
-        if (profileService == null) profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
-        profileService!!.getUserLanguages().w(userLanguagesCallback)
-        if (dictionaryService == null) dictionaryService = RestClient.getInstance().retrofit.b(DictionaryService::class.java)
+        if (profileService == null) profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
+        profileService!!.getUserLanguages().enqueue(userLanguagesCallback)
+        if (dictionaryService == null) dictionaryService = RestClient.getInstance().retrofit.create(DictionaryService::class.java)
 
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null) {
                 val language = user.getLanguage()
                 // The stored user's language must be non-null.
-                dictionaryService!!.getUserDictionariesForLanguage(language!!).w(LanguageDialogClickListener(language))
+                dictionaryService!!.getUserDictionariesForLanguage(language!!).enqueue(LanguageDialogClickListener(language))
             }
         }
 
         GlobalSettings.pushToken
-        FirebaseInstanceId.getInstance().instanceId.l(i.a, InstanceIdListener.instance)
+        FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(TaskExecutors.MAIN_THREAD, InstanceIdListener.instance)
 
         LQAnalytics.logEvent("show_home_screen", null)
         TextToSpeechManager.initializeTextToSpeech(this)
@@ -802,7 +787,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * The flags update even when no language record exists. Points update only when one does.
      */
     fun updateLanguageViews() {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm) ?: return
             ivFlag.let { ViewsUtils.setLocaleImageForToolbar(it, user.getLanguage()) }
             ivFlagExpanded.let { ViewsUtils.setLocaleImageForToolbar(it, user.getLanguage()) }
@@ -817,25 +802,25 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * Cached stats are shown first and then replaced by the server copy.
      */
     fun loadStudyStats() {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm) ?: return
             currentLanguageCode = user.getLanguage()
             val model = RealmUtils.fetchStudyStats(realm, currentLanguageCode)
             if (model != null) updateStudyStats(model)
 
-            if (profileService == null) profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
-            profileService!!.getStudyStats(user.getLanguage()!!).w(object : f<StudyStatsModel> {
-                override fun onResponse(call: d<StudyStatsModel>, response: b0_2<StudyStatsModel>) {
-                    if (response.a()) {
-                        val studyStats = response.b
+            if (profileService == null) profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
+            profileService!!.getStudyStats(user.getLanguage()!!).enqueue(object : Callback<StudyStatsModel> {
+                override fun onResponse(call: Call<StudyStatsModel>, response: Response<StudyStatsModel>) {
+                    if (response.isSuccessful) {
+                        val studyStats = response.body()
                         if (studyStats != null) {
                             // This tags the stats with currentLanguageCode as it stands when the
                             // response arrives, not when the request was sent.
                             studyStats.setLanguage(currentLanguageCode)
-                            x_2.j0().use { realm ->
-                                realm.a()
-                                realm.e0(studyStats)
-                                realm.l()
+                            Realm.getDefaultInstance().use { realm ->
+                                realm.beginTransaction()
+                                realm.copyToRealmOrUpdate(studyStats)
+                                realm.commitTransaction()
                             }
 
                             updateStudyStats(studyStats)
@@ -843,7 +828,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                     }
                 }
 
-                override fun onFailure(call: d<StudyStatsModel>, t: Throwable) {
+                override fun onFailure(call: Call<StudyStatsModel>, t: Throwable) {
 
                 }
             })
@@ -877,22 +862,22 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      */
     fun updateProfileLanguage() {
         if (profileService == null) {
-            profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
+            profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
         }
 
         val profileModel = RequestUserModel()
         profileModel.setLanguage(currentLanguage)
 
-        profileService!!.updateProfile(profileModel).w(object : f<ProfileModel> {
-            override fun onResponse(call: d<ProfileModel>, response: b0_2<ProfileModel>) {
-                if (response.a()) {
-                    profileService!!.getUserLanguages().w(userLanguagesCallback)
+        profileService!!.updateProfile(profileModel).enqueue(object : Callback<ProfileModel> {
+            override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
+                if (response.isSuccessful) {
+                    profileService!!.getUserLanguages().enqueue(userLanguagesCallback)
                 }
-                f0.a.a.c.b().f(EventsUI.OnLanguageSelectorOpened())
+                EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
             }
 
-            override fun onFailure(call: d<ProfileModel>, t: Throwable) {
-                f0.a.a.c.b().f(EventsUI.OnLanguageSelectorOpened())
+            override fun onFailure(call: Call<ProfileModel>, t: Throwable) {
+                EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
             }
         })
     }
@@ -901,7 +886,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * Upgrade visibility follows the stored level: it shows only at level 0.
      */
     fun refreshUserProfile() {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null) {
                 LQAnalytics.setUserId("" + user.getId())
@@ -916,12 +901,12 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                 }
                 setLanguageViewsVisible(flagExpanded)
 
-                if (profileService == null) profileService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
-                profileService!!.getProfileInfoWithPk(user.getId()).w(object : f<ProfileModel> {
-                    override fun onResponse(call: d<ProfileModel>, response: b0_2<ProfileModel>) {
-                        if (response.a()) {
-                            val profileModel = response.b ?: return
-                            x_2.j0().use { realm ->
+                if (profileService == null) profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
+                profileService!!.getProfileInfoWithPk(user.getId()).enqueue(object : Callback<ProfileModel> {
+                    override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
+                        if (response.isSuccessful) {
+                            val profileModel = response.body() ?: return
+                            Realm.getDefaultInstance().use { realm ->
                                 val user = RealmUtils.fetchUser(realm) ?: return
                                 // The stored profile takes its language from the user, or from the
                                 // manifest in single-language builds. The user profile is fetched
@@ -932,16 +917,16 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                                     profileModel.setLanguage(TorriTraUtils.getMetaKey(TorriTraApplication.instance, "language_code"))
                                 }
 
-                                realm.a()
-                                realm.e0(profileModel)
-                                realm.l()
+                                realm.beginTransaction()
+                                realm.copyToRealmOrUpdate(profileModel)
+                                realm.commitTransaction()
                             }
 
-                            profileService!!.getUserProfile().w(UserProfileCallback())
+                            profileService!!.getUserProfile().enqueue(UserProfileCallback())
                         }
                     }
 
-                    override fun onFailure(call: d<ProfileModel>, t: Throwable) {}
+                    override fun onFailure(call: Call<ProfileModel>, t: Throwable) {}
                 })
             }
         }

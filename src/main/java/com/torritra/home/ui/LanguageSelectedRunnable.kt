@@ -1,6 +1,7 @@
 package com.torritra.home.ui
 
 import com.torritra.commons.events.EventsLanguage
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Turns an added language into a selection event for the same language.
@@ -10,7 +11,7 @@ class LanguageSelectedRunnable(val event: EventsLanguage.OnLanguageAdded) : Runn
     override fun run() {
         val addedEvent = EventsLanguage.OnLanguageSelected()
         addedEvent.setLanguage(event.getLanguage())
-        f0.a.a.c.b().f(addedEvent)
+        EventBus.getDefault().post(addedEvent)
     }
 
 }

@@ -13,7 +13,6 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import app.common.network.helpers.BuilderHelper
 import app.dictionary.ui.ImportProfileCallback
 import app.dictionary.ui.LessonContentCallback
 import com.torritra.R
@@ -25,8 +24,8 @@ import com.torritra.util.GlobalSettings
 import com.torritra.util.LocaleManager
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
-import x.a.a.a.f
-import x.b.Realm
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import io.realm.Realm
 
 /**
  * Previews a lesson URL in a WebView and imports it through the import menu item.
@@ -41,7 +40,7 @@ class LessonPreviewActivity : AppCompatActivity() {
 
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(LocaleManager.setLocale(newBase)))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleManager.setLocale(newBase)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,10 +103,10 @@ class LessonPreviewActivity : AppCompatActivity() {
                 progressDialog!!.show()
                 // The service is built on the first import and reused on later ones.
                 if (profileService == null)
-                    profileService = BuilderHelper.buildService(RestClient.Companion, ProfileService::class.java) as ProfileService
+                    profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                 // Import starts by requesting the user profile, and the result is passed to
                 // ImportProfileCallback along with this activity.
-                profileService?.userProfile?.w(ImportProfileCallback(this@LessonPreviewActivity))
+                profileService?.userProfile?.enqueue(ImportProfileCallback(this@LessonPreviewActivity))
             }
         }
         return super.onOptionsItemSelected(item)
@@ -127,12 +126,12 @@ class LessonPreviewActivity : AppCompatActivity() {
                 var apiKey: String? = null
                 // use closes the instance when the block ends, including when fetchLanguage
                 // throws.
-                Realm.j0().use { realm ->
+                Realm.getDefaultInstance().use { realm ->
                     val language = RealmUtils.fetchLanguage(realm)
                     apiKey = language
                 }
                 if (activity.collectionService == null)
-                    activity.collectionService = BuilderHelper.buildService(RestClient.Companion, CollectionService::class.java) as CollectionService
+                    activity.collectionService = RestClient.getInstance().retrofit.create(CollectionService::class.java)
                 val collectionImportModel = LessonImportModel()
                 collectionImportModel.url = activity.lessonUrl
                 // The lesson is saved as private with source "App", and is filed under the
@@ -143,7 +142,7 @@ class LessonPreviewActivity : AppCompatActivity() {
                 collectionImportModel.collectionTitle = activity.catName
                 // apiKey holds whatever fetchLanguage returned. The !! throws if that was null.
                 activity.collectionService!!.importLesson(apiKey!!, collectionImportModel)
-                        .w(LessonContentCallback(activity))
+                        .enqueue(LessonContentCallback(activity))
             }
         }
 

@@ -2,38 +2,38 @@ package com.torritra.home.ui
 
 import com.torritra.commons.persistent.model.ProfileModel
 import com.torritra.util.RealmUtils
-import g0.b0_2
-import g0.d
-import g0.f
-import x.b.x_2
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
+import io.realm.Realm
 
 /**
  * Copies level, vocabulary size and all-time cards created onto the stored user. Nothing is
  * written when the body is null or no user is stored.
  */
-class UserProfileCallback : f<ProfileModel> {
+class UserProfileCallback : Callback<ProfileModel> {
 
-    override fun onResponse(call: d<ProfileModel>, response: b0_2<ProfileModel>) {
-        if (response.a()) {
-            val profile = response.b
+    override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
+        if (response.isSuccessful) {
+            val profile = response.body()
             if (profile != null) {
-                x_2.j0().use { realm ->
+                Realm.getDefaultInstance().use { realm ->
                     val user = RealmUtils.fetchUser(realm)
                     if (user != null) {
-                        realm.a()
+                        realm.beginTransaction()
                         user.setLevel(profile.getLevel())
 
                         user.setVocabularySize(profile.getVocabularySize())
                         user.setAllTimeCardsCreated(profile.getAllTimeCardsCreated())
-                        realm.e0(user)
-                        realm.l()
+                        realm.copyToRealmOrUpdate(user)
+                        realm.commitTransaction()
                     }
                 }
             }
         }
     }
 
-    override fun onFailure(call: d<ProfileModel>, t: Throwable) {
+    override fun onFailure(call: Call<ProfileModel>, t: Throwable) {
 
     }
 }
