@@ -41,6 +41,7 @@ import java.util.Locale
 import io.realm.Realm
 import org.greenrobot.eventbus.EventBus
 import com.nostra13.universalimageloader.core.ImageLoader
+import unnamed.WordCountDialogListener
 
 /**
  * Adapter for the languages screen. Row types are 0 for a language, 1 for "more", 2 for stats, 5
@@ -48,13 +49,14 @@ import com.nostra13.universalimageloader.core.ImageLoader
  * and the update methods find rows by counting back from the end.
  */
 class LanguagesAdapter
-    (private val context: Context?, private var languageModels: List<LanguageModel>, private var selectedLanguageCode: String?, private var challenges: List<ChallengeUserModel>?, private var milestones: List<BadgeModel>?) : BaseHeaderFooterAdapter() {
+    (@JvmField val context: Context?, private var languageModels: List<LanguageModel>, private var selectedLanguageCode: String?, private var challenges: List<ChallengeUserModel>?, private var milestones: List<BadgeModel>?) : BaseHeaderFooterAdapter() {
     private var languageItems: ArrayList<LanguageItem>
     private var showAllLanguages: Boolean = false
     private var progressModel: LanguageProgressModel? = null
     private var itemClickListener: BaseItemClickListener<Any>? = null
+    @JvmField
     var progressCallback: ProgressCallback? = null
-    private var statsInterval: String?
+    var statsInterval: String?
     private var selectedStatsId: Int = 0
     override fun setItemClickListener(itemClickListener: BaseItemClickListener<Any>) {
         this.itemClickListener = itemClickListener

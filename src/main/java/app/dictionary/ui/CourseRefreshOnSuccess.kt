@@ -8,7 +8,7 @@ import io.realm.Realm
  */
 class CourseRefreshOnSuccess(private val courseActivity: CourseActivity, map: HashMap<*, *>) : Realm.Transaction.OnSuccess {
     override fun onSuccess() {
-        CourseActivity.refreshCourseViews(courseActivity)
+        courseActivity.updateCourseViews()
         courseActivity.setupLessonList()
     }
 }

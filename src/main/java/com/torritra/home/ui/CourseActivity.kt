@@ -70,10 +70,10 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
     /**
      * Stays 0 until onCreate reads "key_collection_pk", and is 0 when that extra is missing.
      */
-    private var collectionId: Int = 0
+    var collectionId: Int = 0
     private lateinit var progressView: View
-    private var lessonService: LessonService? = null
-    private var lessonCounterCall: Call<HashMap<Int, ResponseLessonCounterModel>>? = null
+    var lessonService: LessonService? = null
+    var lessonCounterCall: Call<HashMap<Int, ResponseLessonCounterModel>>? = null
     private var lessonsAdapter: HomeFeedAdapter? = null
     private var isDarkTheme: Boolean = false
     internal var swipeRefreshLayout: SwipeRefreshLayout? = null
@@ -88,7 +88,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
     private var rosesView: TextView? = null
     private var playButton: View? = null
     private var progressBar: LessonProgressBar? = null
-    private var language: String? = null
+    var language: String? = null
     var courseTitle: String? = null
 
     override fun attachBaseContext(newBase: Context) {
@@ -165,7 +165,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         backgroundView!!.setBackgroundColor(color)
     }
 
-    private fun setupLessonList() {
+    fun setupLessonList() {
         // Remembered so the list keeps its place after the lessons are rebound below.
         val oldPosition = (lessonsView.layoutManager as LinearLayoutManager)
             .findFirstCompletelyVisibleItemPosition()
