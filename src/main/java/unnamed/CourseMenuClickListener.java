@@ -80,25 +80,25 @@ public final class CourseMenuClickListener implements View.OnClickListener {
                 // Kinds 3 to 6 pass the pairs (0, 1), (0, -1), (1, 0) and (-1, 0) to
                 // dispatchRating and leave the dialog open; all need a rating listener.
                 if (((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter.lessonRatingListener != null) {
-                    HomeFeedAdapter.dispatchRating(((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter, (HomeLessonModel) this.lesson, 0, 1);
+                    ((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter.dispatchRating((HomeLessonModel) this.lesson, 0, 1);
                     return;
                 }
                 return;
             case 4:
                 if (((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter.lessonRatingListener != null) {
-                    HomeFeedAdapter.dispatchRating(((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter, (HomeLessonModel) this.lesson, 0, -1);
+                    ((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter.dispatchRating((HomeLessonModel) this.lesson, 0, -1);
                     return;
                 }
                 return;
             case 5:
                 if (((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter.lessonRatingListener != null) {
-                    HomeFeedAdapter.dispatchRating(((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter, (HomeLessonModel) this.lesson, 1, 0);
+                    ((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter.dispatchRating((HomeLessonModel) this.lesson, 1, 0);
                     return;
                 }
                 return;
             case 6:
                 if (((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter.lessonRatingListener != null) {
-                    HomeFeedAdapter.dispatchRating(((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter, (HomeLessonModel) this.lesson, -1, 0);
+                    ((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter.dispatchRating((HomeLessonModel) this.lesson, -1, 0);
                     return;
                 }
                 return;

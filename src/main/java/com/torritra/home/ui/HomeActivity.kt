@@ -21,7 +21,6 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import app.dictionary.ui.BottomNavigationListener
-import app.main.home.ui.DictionaryLocaleChoiceListener
 import app.dictionary.ui.DictionaryLocalesCallback
 import app.dictionary.ui.HomeDrawerListener
 import app.main.home.ui.InstanceIdListener
@@ -290,7 +289,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                         }
                     }
                     adapter.addAll(titles)
-                    builder.setSingleChoiceItems(adapter, selectedIndex, DictionaryLocaleChoiceListener(dictionaryLanguages, locales, adapter, builder))
+                    builder.setSingleChoiceItems(adapter, selectedIndex, LanguageDialogClickListener(adapter))
                     builder.show()
                 }
             }
@@ -721,7 +720,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             if (user != null) {
                 val language = user.getLanguage()
                 // The stored user's language must be non-null.
-                dictionaryService!!.getUserDictionariesForLanguage(language!!).enqueue(LanguageDialogClickListener(language))
+                dictionaryService!!.getUserDictionariesForLanguage(language!!).enqueue(UserDictionariesCallback(language))
             }
         }
 
