@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import app.dictionary.ui.FilterClickListener
 import app.dictionary.ui.SearchEditorActionListener
-import app.screens.home.ui.fragments.LessonsCollectionsFragment
+import app.main.home.ui.fragments.LessonsCollectionsFragment
 import com.torritra.R
 import com.torritra.commons.ui.activities.BaseActivity
 import com.torritra.home.content.interfaces.FIlterSettingsClickListener

@@ -4,14 +4,14 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import x.b.x_2
+import io.realm.Realm
 
 open class BaseActivity : AppCompatActivity() {
-	var realm: x_2? = null
+	var realm: Realm? = null
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		realm = x_2.j0()
+		realm = Realm.getDefaultInstance()
 	}
 
 	override fun onDestroy() {
