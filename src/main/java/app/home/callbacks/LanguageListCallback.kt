@@ -23,9 +23,9 @@ class LanguageListCallback(val profile: ProfileModel?,
 
     override fun onFailure(call: Call<List<LanguageModel>>, t: Throwable) {
         t.printStackTrace()
-        // When call.e() holds, the failure is only logged; otherwise the spinner is hidden and the
+        // When call.isCanceled holds, the failure is only logged; otherwise the spinner is hidden and the
         // generic error text replaces the list.
-        if (call.e()) {
+        if (call.isCanceled) {
             // Ignore
         } else {
             ViewsUtils.showProgress(fragment.activity, false,

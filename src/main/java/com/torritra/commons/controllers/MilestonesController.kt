@@ -50,15 +50,15 @@ object MilestonesController {
      * before the call is queued.
      */
     private fun meetMilestone(slug: String?) {
-        val challengeService = RestClient.instance.retrofit.create(ChallengeService::class.java)
+        val challengeService = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
         Realm.getDefaultInstance().use {
             challengeService.meetMilestone(RealmUtils.fetchLanguage(it), slug)
-                    .enqueue(object : Callback<m0> {
-                        override fun onFailure(call: Call<m0>, t: Throwable) {
+                    .enqueue(object : Callback<ResponseBody> {
+                        override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
 
                         }
 
-                        override fun onResponse(call: Call<m0>, response: Response<m0>) {
+                        override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
 
                         }
                     })
@@ -68,7 +68,7 @@ object MilestonesController {
     fun fetchBadges() {
         Realm.getDefaultInstance().use {
             val language = RealmUtils.fetchLanguage(it)
-            val service = RestClient.instance.retrofit.create(ChallengeService::class.java)
+            val service = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
             service.getBadgesForLanguage(language).enqueue(object : Callback<BadgeListModel> {
                 override fun onResponse(
                     call: Call<BadgeListModel>,
@@ -111,7 +111,7 @@ object MilestonesController {
                 callback.onSuccess(null)
             }
 
-            val service = RestClient.instance.retrofit.create(ChallengeService::class.java)
+            val service = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
             service.getMilestonesForLanguage(language).enqueue(object : Callback<MilestoneListModel> {
                 override fun onResponse(call: Call<MilestoneListModel>, response: Response<MilestoneListModel>) {
                     if (response.isSuccessful) {

@@ -214,7 +214,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
                                     if (lesson != null) {
                                         lessonsAdapter?.updateLesson(lessonId, lesson)
-                                        TorriTraApplication.instance?.jobManager?.a(
+                                        TorriTraApplication.instance?.jobManager?.addJobInBackground(
                                             LessonAddFavoriteJob(
                                                 lessonId,
                                                 language!!
@@ -239,7 +239,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
                                     if (lesson != null) {
                                         lessonsAdapter?.updateLesson(lessonId, lesson)
-                                        TorriTraApplication.instance?.jobManager?.a(
+                                        TorriTraApplication.instance?.jobManager?.addJobInBackground(
                                             LessonDeleteFavoriteJob(
                                                 lessonId,
                                                 language!!
@@ -264,7 +264,7 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                                     val lesson = RealmUtils.fetchHomeLesson(db, lessonId)
                                     if (lesson != null) {
                                         lessonsAdapter?.updateLesson(lessonId, lesson)
-                                        TorriTraApplication.instance?.jobManager?.a(
+                                        TorriTraApplication.instance?.jobManager?.addJobInBackground(
                                             LessonUpdateStatsJob(
                                                 lessonId,
                                                 language!!,
