@@ -29,7 +29,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 viewDrawer.openDrawer(8388613);
                 return;
             case 1:
-                HomeActivity.openPremiumUpgradeOnActivity((HomeActivity) this.activity, "button");
+                ((HomeActivity) this.activity).openPremiumUpgrade("button");
                 return;
             default:
                 throw null;

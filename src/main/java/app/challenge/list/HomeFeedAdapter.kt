@@ -269,7 +269,7 @@ class HomeFeedAdapter : SortOptionsAdapter<Any> {
         dialogViewLevel.add(ViewsUtils.getStringWithCheck(context, R.string.torritra_courses))
 
         val builder = AlertDialog.Builder(context!!)
-        builder.setNegativeButton(ViewsUtils.getStringWithCheck(context, R.string.ui_cancel), DismissDialogListener())
+        builder.setNegativeButton(ViewsUtils.getStringWithCheck(context, R.string.ui_cancel), DismissDialogListener)
         builder.setAdapter(dialogViewLevel, TypeSelectListener(this, titleView))
         builder.show()
     }

@@ -18,7 +18,7 @@ import com.torritra.util.GlobalSettings
  * switch, mode 2 an imports-only switch plus resource switches, and any other mode resource
  * switches only.
  */
-class HomeSettingsAdapter(context: Context, val mode: Int) : BaseHeaderFooterAdapter() {
+class HomeSettingsAdapter(context: Context, val mode: Int) : BaseHeaderFooterAdapter<Any>() {
 
     /**
      * Read once. The listeners below write toggles straight into these query objects, so the rows
@@ -156,7 +156,7 @@ class HomeSettingsAdapter(context: Context, val mode: Int) : BaseHeaderFooterAda
     /**
      * Left empty on purpose, because rows react only to their own checkbox or switch.
      */
-    override fun setItemClickListener(itemClickListener: BaseItemClickListener<*>) { }
+    override fun setItemClickListener(itemClickListener: BaseItemClickListener<Any>) { }
 
     class HeaderViewHolder(itemView: View) : BaseHeaderFooterAdapter.BaseViewHolder(itemView) {
         val titleView: TextView = itemView.findViewById(R.id.tv_title)

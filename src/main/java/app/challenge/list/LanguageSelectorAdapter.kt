@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 class LanguageSelectorAdapter(
     languageModels: List<LanguageModel>,
     currentLanguage: String
-) : BaseHeaderFooterAdapter() {
+) : BaseHeaderFooterAdapter<Any>() {
     private var itemClickListener: BaseItemClickListener<LanguageModel>? = null
 
     override fun getItemCount() = items.size
@@ -49,7 +49,7 @@ class LanguageSelectorAdapter(
         }
     }
 
-    override fun setItemClickListener(itemClickListener: BaseItemClickListener<*>) {
+    override fun setItemClickListener(itemClickListener: BaseItemClickListener<Any>) {
         this.itemClickListener = itemClickListener as? BaseItemClickListener<LanguageModel>
     }
 

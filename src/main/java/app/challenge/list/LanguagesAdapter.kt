@@ -49,7 +49,7 @@ import unnamed.WordCountDialogListener
  * and the update methods find rows by counting back from the end.
  */
 class LanguagesAdapter
-    (@JvmField val context: Context?, private var languageModels: List<LanguageModel>, private var selectedLanguageCode: String?, private var challenges: List<ChallengeUserModel>?, private var milestones: List<BadgeModel>?) : BaseHeaderFooterAdapter() {
+    (@JvmField val context: Context?, private var languageModels: List<LanguageModel>, private var selectedLanguageCode: String?, private var challenges: List<ChallengeUserModel>?, private var milestones: List<BadgeModel>?) : BaseHeaderFooterAdapter<Any>() {
     private var languageItems: ArrayList<LanguageItem>
     private var showAllLanguages: Boolean = false
     private var progressModel: LanguageProgressModel? = null
@@ -500,7 +500,7 @@ class LanguagesAdapter
                         cvh.milestonesContainer.removeAllViews()
                         // Sorts the shared milestones list in place, so the order persists across
                         // binds.
-                        Collections.sort(data.badges, BadgeGoalComparator.instance)
+                        Collections.sort(data.badges, BadgeGoalComparator)
                         for (badgeModel in data.badges!!) {
                             val badgeView = BadgeView(cvh.itemView.context)
                             cvh.milestonesContainer.addView(badgeView)

@@ -23,7 +23,7 @@ import org.joda.time.format.DateTimeFormat
 
 class VocabularySettingsAdapter(
     val context: Context
-) : BaseHeaderFooterAdapter() {
+) : BaseHeaderFooterAdapter<Any>() {
 
     /**
      * View types for the rows. The two radio values are also stored in CriteriaData.type to choose
@@ -180,7 +180,7 @@ class VocabularySettingsAdapter(
         }
     }
 
-    override fun setItemClickListener(itemClickListener: BaseItemClickListener) {
+    override fun setItemClickListener(itemClickListener: BaseItemClickListener<Any>) {
         // Clicks are delivered through listener instead
     }
 

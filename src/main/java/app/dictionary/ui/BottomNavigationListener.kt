@@ -9,7 +9,7 @@ import com.torritra.home.ui.HomeActivity
  */
 class BottomNavigationListener(private val homeActivity: HomeActivity) : BottomNavigationView.OnNavigationItemSelectedListener {
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        HomeActivity.handleNavigationItem(homeActivity, item.itemId)
+        homeActivity.selectNavigationItem(item.itemId)
         return true
     }
 }

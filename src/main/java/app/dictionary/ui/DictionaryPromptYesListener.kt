@@ -8,6 +8,6 @@ import com.torritra.home.ui.HomeActivity
  */
 internal class DictionaryPromptYesListener(private val homeActivity: HomeActivity) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        HomeActivity.showDictionaryLocaleDialog(homeActivity)
+        homeActivity.showDictionaryLocaleDialog()
     }
 }

@@ -34,7 +34,7 @@ class FeedHighlightRunnable(val fragment: LibraryFragment) : Runnable {
                         feedView?.setBackgroundColor(ContextCompat.getColor(fragment.requireActivity(), R.color.transparent))
                         fragment.requireActivity().runOnUiThread(object: Runnable {
                             override fun run() {
-                                fragment.openCollections(1)
+                                LibraryFragment.openCollections(fragment, 1)
                             }
                         })
                     }

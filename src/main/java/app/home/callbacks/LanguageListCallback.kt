@@ -66,7 +66,7 @@ class LanguageListCallback(val profile: ProfileModel?,
         }
     }
 
-    class LanguageClickListener : BaseItemClickListener {
+    class LanguageClickListener : BaseItemClickListener<Any> {
         /**
          * The item must be a LanguageModel; its code is posted as OnLanguageAdded.
          */

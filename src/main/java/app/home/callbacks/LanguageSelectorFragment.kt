@@ -25,11 +25,11 @@ import io.realm.Realm
  */
 class LanguageSelectorFragment : Fragment() {
     private var rootView: View? = null
-    private var languagesView: RecyclerView? = null
+    var languagesView: RecyclerView? = null
     private var profileService : ProfileService? = null
     private var backButton: View? = null
-    private var messageView: TextView? = null
-    private var progressView: View? = null
+    var messageView: TextView? = null
+    var progressView: View? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -64,7 +64,7 @@ class LanguageSelectorFragment : Fragment() {
             if (profileService == null)
                 profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
             // The user is read while the instance is open and handed to the callback.
-            profileService!!.languages.enqueue(LanguageListCallback(user, this))
+            profileService!!.getLanguages().enqueue(LanguageListCallback(user, this))
         }
 
     }

@@ -119,11 +119,11 @@ class LanguagesProgressFragment : Fragment() {
                                 fragment.loadProgress()
                             }
                         })
-                        adapter.setProgressCallback(object : LanguagesAdapter.ProgressCallback {
+                        adapter.progressCallback = object : LanguagesAdapter.ProgressCallback {
                             override fun onStatValue(stat: String, progress: Double) {
                                 app.home.callbacks.LanguagesProgressFragment.updateLanguageProgress(fragment, stat, progress)
                             }
-                        })
+                        }
                         // Requires onActivityCreated to have set recyclerView before the response
                         // arrives.
                         fragment.recyclerView!!.adapter = adapter
@@ -306,11 +306,11 @@ class LanguagesProgressFragment : Fragment() {
                         this@LanguagesProgressFragment.loadProgress()
                     }
                 })
-                adapter.setProgressCallback(object : LanguagesAdapter.ProgressCallback {
+                adapter.progressCallback = object : LanguagesAdapter.ProgressCallback {
                     override fun onStatValue(stat: String, value: Double) {
                         updateLanguageProgress(this@LanguagesProgressFragment, stat, value)
                     }
-                })
+                }
                 recyclerView!!.adapter = adapter
             }
 

@@ -191,8 +191,8 @@ class LibraryFragment : Fragment() {
         // Reports that the library is showing and the language selector is visible. Data reloads
         // on every resume.
         val changed = EventsUI.OnHomeFragmentChanged()
-        changed.setHideLanguageSelector(false)
-        changed.setLibrary(true)
+        changed.isHideLanguageSelector = false
+        changed.isLibrary = true
         EventBus.getDefault().post(changed)
         loadData()
         toolTipsController?.run {

@@ -29,7 +29,7 @@ class RecentLessonsCallback(private val fragment: LibraryFragment) : Callback<Re
                         // The data is read back after commit, so the fragment receives the
                         // database copy, not the response body.
                         RealmUtils.fetchRecentLessons(realm, language)?.let {
-                            fragment.handleRecentLessons(it.results)
+                            LibraryFragment.handleRecentLessons(fragment, it.results)
                         }
                     }
                 }

@@ -23,7 +23,7 @@ class ShelvesCallback(private val language: String, private val fragment: Librar
                 realm.commitTransaction()
                 // The fragment receives the response object itself, not a copy read back from the
                 // database.
-                fragment.handleShelves(shelves)
+                LibraryFragment.handleShelves(fragment, shelves)
             }
         }
     }

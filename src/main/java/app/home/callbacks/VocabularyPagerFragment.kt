@@ -118,7 +118,7 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
             ViewsUtils.getStringWithCheck(this, R.string.ui_done),
             SelectionDialogListener(this, content, position)
         )
-        builder.setNegativeButton(ViewsUtils.getStringWithCheck(this, R.string.ui_cancel), DismissDialogListener.instance)
+        builder.setNegativeButton(ViewsUtils.getStringWithCheck(this, R.string.ui_cancel), DismissDialogListener)
         dialog = builder.show()
     }
 
@@ -312,7 +312,7 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
     override fun onResume() {
         super.onResume()
         val homeEvent = EventsUI.OnHomeFragmentChanged()
-        homeEvent.hideLanguageSelector = true
+        homeEvent.isHideLanguageSelector = true
         homeEvent.title = ViewsUtils.getStringWithCheck(this, R.string.torritra_vocabulary)
         EventBus.getDefault().post(homeEvent)
         // Every resume returns all sections to page 1 and builds a new adapter.
@@ -371,7 +371,7 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
 
         tagsAdapter = TagsAdapter(tagNamesList, selectedTags!!, 11)
         tagsRecyclerView!!.setAdapter(tagsAdapter)
-        tagsAdapter!!.setBaseItemClickListener(object : BaseItemClickListener {
+        tagsAdapter!!.setBaseItemClickListener(object : BaseItemClickListener<Any> {
             override fun onItemClick(`object`: Any) {
                 val tag = `object` as String
                 // The else belongs to the inner if, so a tap toggles the tag: it is added if
@@ -417,7 +417,7 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
                     val showFullDialogEvent = EventsCardDialogs.OnShowFullBlueDialog()
                     showFullDialogEvent.term = term
                     showFullDialogEvent.wordModel = word
-                    showFullDialogEvent.fromVocabulary = true
+                    showFullDialogEvent.isFromVocabulary = true
                     showFullDialogEvent.position = 2
                     showBlueFullDialog(showFullDialogEvent)
                 }
@@ -451,12 +451,12 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
                 if (languagesModel.language!!.code == language) setupLotdAdapter(languagesModel.lotdDates, position, content)
             if (profileService == null)
                 profileService = RestClient.getInstance().retrofit.create<ProfileService>(ProfileService::class.java)
-            profileService!!.userLanguages.enqueue(LanguageContextCallback(this, contexts, position, content))
+            profileService!!.getUserLanguages().enqueue(LanguageContextCallback(this, contexts, position, content))
         }
         val alertBuilder = AlertDialog.Builder(parentActivity!!)
         alertBuilder.setTitle(ViewsUtils.getStringWithCheck(this, R.string.card_srs_Date))
         alertBuilder.setView(settingsRecyclerView)
-        alertBuilder.setNeutralButton(ViewsUtils.getStringWithCheck(this, R.string.ui_cancel), CancelDialogListener.instance)
+        alertBuilder.setNeutralButton(ViewsUtils.getStringWithCheck(this, R.string.ui_cancel), CancelDialogListener)
         sectionDialog = alertBuilder.show()
     }
 
@@ -477,9 +477,9 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
         // A null date list throws here.
         val srsDateAdapter = SrsDateAdapter(data!!)
         settingsRecyclerView!!.adapter = srsDateAdapter
-        srsDateAdapter.setItemClickListener(object : BaseItemClickListener {
-            override fun onItemClick(`object`: Any) {
-                val srsDate = `object` as String
+        srsDateAdapter.itemClickListener = object : BaseItemClickListener<String> {
+            override fun onItemClick(`object`: String) {
+                val srsDate = `object`
                 // A tap counts only while the date dialog reference is set. It closes that dialog
                 // and writes the chosen date into content. The filter row at position is then
                 // refreshed, but only if the filter adapter exists.
@@ -492,6 +492,6 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
                     }
                 }
             }
-        })
+        }
     }
 }

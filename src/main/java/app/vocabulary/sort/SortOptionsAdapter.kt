@@ -159,7 +159,7 @@ abstract class SortOptionsAdapter<T> : BaseHeaderFooterAdapter<Any> {
                         // calling refresh().
                         searchQueries!![queryType]!!.sortBy = "mostLiked"
                         (this@SortOptionsAdapter as HomeFeedAdapter).items.sortWith(
-                            ItemTypeComparator.instance
+                            ItemTypeComparator
                         )
                     }
                     2 -> {

@@ -106,7 +106,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                 if (model != null) {
                     Realm.getDefaultInstance().use { realm ->
                         realm.beginTransaction()
-                        model.setKey("key")
+                        model.key = "key"
                         realm.copyToRealmOrUpdate(model)
                         realm.commitTransaction()
                     }
@@ -158,13 +158,13 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
         Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
-            if (user != null && currentLanguage != null && currentLanguage != user.getLanguage()) {
+            if (user != null && currentLanguage != null && currentLanguage != user.language) {
                 val language = RealmUtils.fetchCurrentLanguage(realm, currentLanguage!!)
                 if (language != null) {
                     // getSupported() must be non-null. The warning dialog does not block the
                     // switch below; it keeps appearing on each switch to an unsupported language
                     // until OK clears the setting.
-                    if (!language.getSupported()!! && GlobalSettings.betaLanguageWarning && TorriTraUtils.isMultiLanguage()) {
+                    if (!language.supported!! && GlobalSettings.betaLanguageWarning && TorriTraUtils.isMultiLanguage()) {
                         val builder = AlertDialog.Builder(this)
                         builder.setTitle("Warning")
                         builder.setMessage(getString(R.string.texts_beta_language))
@@ -174,11 +174,11 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                 }
 
                 realm.beginTransaction()
-                user.setLanguage(currentLanguage)
+                user.language = currentLanguage
                 realm.copyToRealmOrUpdate(user)
                 realm.commitTransaction()
 
-                currentLanguage = user.getLanguage()
+                currentLanguage = user.language
                 loadStudyStats()
                 updateLanguageViews()
 
@@ -259,19 +259,19 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null) {
-                dictionaryLanguages = user.getDictionaryLanguages()
+                dictionaryLanguages = user.dictionaryLanguages
                 locales = RealmUtils.fetchLocales(realm)
                 if (locales != null && dictionaryLanguages != null && dictionaryLanguages!!.size > 0) {
                     var selectedTitle = ""
                     val current = dictionaryLanguages!![0]
                     val codes = ArrayList<String>()
                     for (language in dictionaryLanguages!!) {
-                        codes.add(language.getValue()!!)
+                        codes.add(language.value!!)
                     }
                     val titles = ArrayList<String>()
-                    for (locale in locales!!.getLocales()!!) {
+                    for (locale in locales!!.locales!!) {
                         titles.add(locale.localizedTitle())
-                        if (current != null && current.getValue() == locale.getCode()) {
+                        if (current != null && current.value == locale.code) {
                             selectedTitle = locale.localizedTitle()
                         }
                     }
@@ -320,41 +320,41 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         val res = resources
         // Maps the activity name to a drawable name, for example "a-b" to "ic_a_b". getIdentifier
         // returns 0 when no such drawable exists, and the current image is then kept.
-        val drawable = res.getIdentifier("ic_" + model.getActivityApple()!!.replace("-", "_"), "drawable", packageName)
+        val drawable = res.getIdentifier("ic_" + model.activityApple!!.replace("-", "_"), "drawable", packageName)
         if (drawable != 0) {
             ivAppleStreak.setImageResource(drawable)
             ivAppleStreakExpanded.setImageResource(drawable)
         }
 
-        tvAppleStreak.text = String.format(Locale.getDefault(), "%d", model.getStreakDays())
-        tvAppleStreakExpanded.text = String.format(Locale.getDefault(), "%d روز", model.getStreakDays())
+        tvAppleStreak.text = String.format(Locale.getDefault(), "%d", model.streakDays)
+        tvAppleStreakExpanded.text = String.format(Locale.getDefault(), "%d روز", model.streakDays)
 
         // Counts below 1000 are shown whole; 999 shows "999". Larger counts are shown in thousands
         // with one decimal, so 1234 shows "1.2K".
-        if (model.getCoins() < 1000) {
-            tvCoinsAmount.text = String.format(Locale.getDefault(), "%d", model.getCoins())
+        if (model.coins < 1000) {
+            tvCoinsAmount.text = String.format(Locale.getDefault(), "%d", model.coins)
         } else {
-            tvCoinsAmount.text = String.format(Locale.getDefault(), "%.1fK", model.getCoins().toFloat() / 1000)
+            tvCoinsAmount.text = String.format(Locale.getDefault(), "%.1fK", model.coins.toFloat() / 1000)
         }
 
-        if (model.getCoins() < 1000) {
-            tvCoinsAmountExpanded.text = String.format(Locale.getDefault(), "%d", model.getCoins())
+        if (model.coins < 1000) {
+            tvCoinsAmountExpanded.text = String.format(Locale.getDefault(), "%d", model.coins)
         } else {
-            tvCoinsAmountExpanded.text = String.format(Locale.getDefault(), "%.1fK", model.getCoins().toFloat() / 1000)
+            tvCoinsAmountExpanded.text = String.format(Locale.getDefault(), "%.1fK", model.coins.toFloat() / 1000)
         }
 
         // getLingqs() must hold at least one entry; the created count comes from its last entry.
-        val lastStats = model.getLingqs()!![model.getLingqs()!!.size - 1]!!
-        val cards = lastStats.getLingqsCreated()
+        val lastStats = model.lingqs!![model.lingqs!!.size - 1]!!
+        val cards = lastStats.lingqsCreated
 
-        tvDailyLingQsGoal.text = String.format(Locale.getDefault(), "%d/%d", cards, model.getDailyGoal())
+        tvDailyLingQsGoal.text = String.format(Locale.getDefault(), "%d/%d", cards, model.dailyGoal)
         // A daily goal of 0 counts as met, which also keeps the division below from dividing by
         // zero.
-        if (cards >= model.getDailyGoal()) {
+        if (cards >= model.dailyGoal) {
             ivAppleToFill.setPercentage(100)
-        } else if (cards > 0 && cards < model.getDailyGoal()) {
+        } else if (cards > 0 && cards < model.dailyGoal) {
             // Truncated toward zero: 7 cards against a goal of 20 gives 35.
-            val percentage = (cards.toDouble() / model.getDailyGoal() * 100).toInt()
+            val percentage = (cards.toDouble() / model.dailyGoal * 100).toInt()
             ivAppleToFill.setPercentage(percentage)
         } else {
             ivAppleToFill.setPercentage(0)
@@ -364,12 +364,12 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         // minutes until the next full hour come to 40, giving "9h40m" followed by the suffix.
         Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm) ?: return
-            val now = DateTime.now(DateTimeZone.forID(user.getTimeZone()))
+            val now = DateTime.now(DateTimeZone.forID(user.timeZone))
             val midnight = now.withHourOfDay(23).withMinuteOfHour(59)
-            val hours = Hours.hoursBetween(DateTime.now(DateTimeZone.forID(user.getTimeZone())), midnight)
+            val hours = Hours.hoursBetween(DateTime.now(DateTimeZone.forID(user.timeZone)), midnight)
             val minutes = Minutes.minutesBetween(
-                DateTime.now(DateTimeZone.forID(user.getTimeZone())),
-                DateTime.now(DateTimeZone.forID(user.getTimeZone())).plusHours(1).withMinuteOfHour(0)
+                DateTime.now(DateTimeZone.forID(user.timeZone)),
+                DateTime.now(DateTimeZone.forID(user.timeZone)).plusHours(1).withMinuteOfHour(0)
             )
 
             tvStreakRemaining.text = String.format(Locale.getDefault(), "%dh%dm مانده", hours.hours, minutes.minutes)
@@ -437,13 +437,13 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         if (billingManager == null) return
         Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
-            if (user != null && user.getLevel() > 0) return
+            if (user != null && user.level > 0) return
         }
 
         if (!purchases.isNullOrEmpty() && purchases[0].purchaseState == Purchase.PurchaseState.PURCHASED) {
             val p = purchases[0]
             val purchase = RequestPurchase()
-            purchase.setReceipt(billingManager!!.createReceipt(p))
+            purchase.receipt = billingManager!!.createReceipt(p)
             billingManager!!.tryToAcknowledgePurchase(p)
             val profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
             profileService.purchase(purchase).enqueue(PurchaseResponseCallback(this, purchase, profileService))
@@ -591,7 +591,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                 GlobalSettings.lessonFontSize = "24"
                 GlobalSettings.setFirstRun()
                 if (user != null) {
-                    if (user.getLevel() == 0) {
+                    if (user.level == 0) {
                         openPremiumUpgrade("First Time App Open")
                     }
                 }
@@ -600,7 +600,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             val locales = RealmUtils.fetchLocales(realm)
             // Dictionary locales are fetched only when none are stored. The locale dialog depends
             // on them.
-            if (locales?.getLocales() == null || locales!!.getLocales()!!.isEmpty()) {
+            if (locales?.locales == null || locales!!.locales!!.isEmpty()) {
                 if (dictionaryService == null) {
                     dictionaryService = RestClient.getInstance().retrofit.create(DictionaryService::class.java)
                 }
@@ -613,7 +613,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             Realm.getDefaultInstance().use { realm ->
                 val user = RealmUtils.fetchUser(realm)
                 if (user != null) {
-                    FirebaseCrashlytics.getInstance().setUserId("" + user.getId().toString())
+                    FirebaseCrashlytics.getInstance().setUserId("" + user.id.toString())
                 }
             }
         }
@@ -664,7 +664,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             Realm.getDefaultInstance().use { realm ->
                 val model = RealmUtils.fetchUser(realm)
                 if (model != null) {
-                    upgradeEnabled = model.getLevel() == 0
+                    upgradeEnabled = model.level == 0
                 }
             }
 
@@ -718,7 +718,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null) {
-                val language = user.getLanguage()
+                val language = user.language
                 // The stored user's language must be non-null.
                 dictionaryService!!.getUserDictionariesForLanguage(language!!).enqueue(UserDictionariesCallback(language))
             }
@@ -788,12 +788,12 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
     fun updateLanguageViews() {
         Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm) ?: return
-            ivFlag.let { ViewsUtils.setLocaleImageForToolbar(it, user.getLanguage()) }
-            ivFlagExpanded.let { ViewsUtils.setLocaleImageForToolbar(it, user.getLanguage()) }
+            ivFlag.let { ViewsUtils.setLocaleImageForToolbar(it, user.language) }
+            ivFlagExpanded.let { ViewsUtils.setLocaleImageForToolbar(it, user.language) }
 
-            val model = RealmUtils.fetchCurrentLanguage(realm, user.getLanguage()!!) ?: return
-            tvLanguagePoints.text = String.format(Locale.getDefault(), "%d", model.getKnownWords()!!)
-            tvLanguagePointsExpanded.text = String.format(Locale.getDefault(), "%d", model.getKnownWords()!!)
+            val model = RealmUtils.fetchCurrentLanguage(realm, user.language!!) ?: return
+            tvLanguagePoints.text = String.format(Locale.getDefault(), "%d", model.knownWords!!)
+            tvLanguagePointsExpanded.text = String.format(Locale.getDefault(), "%d", model.knownWords!!)
         }
     }
 
@@ -803,19 +803,19 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
     fun loadStudyStats() {
         Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm) ?: return
-            currentLanguageCode = user.getLanguage()
+            currentLanguageCode = user.language
             val model = RealmUtils.fetchStudyStats(realm, currentLanguageCode)
             if (model != null) updateStudyStats(model)
 
             if (profileService == null) profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
-            profileService!!.getStudyStats(user.getLanguage()!!).enqueue(object : Callback<StudyStatsModel> {
+            profileService!!.getStudyStats(user.language!!).enqueue(object : Callback<StudyStatsModel> {
                 override fun onResponse(call: Call<StudyStatsModel>, response: Response<StudyStatsModel>) {
                     if (response.isSuccessful) {
                         val studyStats = response.body()
                         if (studyStats != null) {
                             // This tags the stats with currentLanguageCode as it stands when the
                             // response arrives, not when the request was sent.
-                            studyStats.setLanguage(currentLanguageCode)
+                            studyStats.language = currentLanguageCode
                             Realm.getDefaultInstance().use { realm ->
                                 realm.beginTransaction()
                                 realm.copyToRealmOrUpdate(studyStats)
@@ -865,7 +865,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         }
 
         val profileModel = RequestUserModel()
-        profileModel.setLanguage(currentLanguage)
+        profileModel.language = currentLanguage
 
         profileService!!.updateProfile(profileModel).enqueue(object : Callback<ProfileModel> {
             override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
@@ -888,10 +888,10 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null) {
-                LQAnalytics.setUserId("" + user.getId())
+                LQAnalytics.setUserId("" + user.id)
                 LQAnalytics.setUserProperty("app", "Wordnest")
-                LQAnalytics.setUserProperty("is_premium", "" + if (user.getLevel() > 0) "yes" else "no")
-                if (user.getLevel() == 0) {
+                LQAnalytics.setUserProperty("is_premium", "" + if (user.level > 0) "yes" else "no")
+                if (user.level == 0) {
                     upgradeView!!.visibility = View.VISIBLE
                     upgradeEnabled = true
                 } else {
@@ -901,7 +901,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                 setLanguageViewsVisible(flagExpanded)
 
                 if (profileService == null) profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
-                profileService!!.getProfileInfoWithPk(user.getId()).enqueue(object : Callback<ProfileModel> {
+                profileService!!.getProfileInfoWithPk(user.id).enqueue(object : Callback<ProfileModel> {
                     override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
                         if (response.isSuccessful) {
                             val profileModel = response.body() ?: return
@@ -911,7 +911,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                                 // manifest in single-language builds. The user profile is fetched
                                 // only after that write.
                                 if (TorriTraUtils.isMultiLanguage()) {
-                                    profileModel.setLanguage(user.getLanguage())
+                                    profileModel.language = user.language
                                 } else {
                                     profileModel.setLanguage(TorriTraUtils.getMetaKey(TorriTraApplication.instance, "language_code"))
                                 }

@@ -10,7 +10,7 @@ class LanguageSelectedRunnable(val event: EventsLanguage.OnLanguageAdded) : Runn
 
     override fun run() {
         val addedEvent = EventsLanguage.OnLanguageSelected()
-        addedEvent.setLanguage(event.getLanguage())
+        addedEvent.language = event.language
         EventBus.getDefault().post(addedEvent)
     }
 

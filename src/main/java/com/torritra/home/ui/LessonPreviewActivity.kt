@@ -106,7 +106,7 @@ class LessonPreviewActivity : AppCompatActivity() {
                     profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                 // Import starts by requesting the user profile, and the result is passed to
                 // ImportProfileCallback along with this activity.
-                profileService?.userProfile?.enqueue(ImportProfileCallback(this@LessonPreviewActivity))
+                profileService?.getUserProfile()?.enqueue(ImportProfileCallback(this@LessonPreviewActivity))
             }
         }
         return super.onOptionsItemSelected(item)

@@ -46,15 +46,15 @@ class LanguageStatView : RelativeLayout {
         tvTypeTitle.text = statTitle
     }
 
-    private lateinit var progressBar: LessonProgressBar
+    lateinit var progressBar: LessonProgressBar
 
-    private lateinit var tvTotal: TextView
+    lateinit var tvTotal: TextView
 
-    private lateinit var tvTotalDuration: TextView
+    lateinit var tvTotalDuration: TextView
 
-    private lateinit var viewAdd: View
+    lateinit var viewAdd: View
 
-    private lateinit var tvTypeTitle: TextView
+    lateinit var tvTypeTitle: TextView
 
     var withAdd = false
 
