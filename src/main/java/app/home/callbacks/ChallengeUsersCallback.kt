@@ -5,8 +5,8 @@ import com.torritra.util.RealmUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import x.b.Realm
-import x.b.RealmList
+import io.realm.Realm
+import io.realm.RealmList
 
 /**
  * Stores challenge users for one language and passes them to the owner's adapter. Failures are
