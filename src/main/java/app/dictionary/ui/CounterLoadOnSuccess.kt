@@ -23,10 +23,9 @@ class CounterLoadOnSuccess(private val courseActivity: CourseActivity, map: Hash
         }
 
         val lessonIds = mutableListOf<Int>()
-        Realm.j0().use { realm ->
-            realm.e()
-            RealmQuery(realm, CollectionModel::class.java).d(CollectionModel.KEY, courseActivity.collectionId)
-                    .g()?.also { collectionModel ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.where(CollectionModel::class.java).equalTo(CollectionModel.KEY, courseActivity.collectionId)
+                    .findFirst()?.also { collectionModel ->
                         // Counters are requested for at most the first 150 lessons
                         for ((index, lessonModel) in collectionModel.lessons!!.withIndex()) {
                             lessonIds.add(lessonModel.contentId)

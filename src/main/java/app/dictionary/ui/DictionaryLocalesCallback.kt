@@ -7,7 +7,6 @@ import io.realm.RealmList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.util.Collections
 
 /**
  * Saves the fetched dictionary locales into a DictionaryLocalesList object.
@@ -17,14 +16,13 @@ class DictionaryLocalesCallback : Callback<RealmList<DictionaryLocaleModel>> {
         // A failed check or a null body skips the whole write.
         if (response.isSuccessful) {
             response.body()?.also { locales ->
-                Realm.j0().use { realm ->
-                    realm.a()
-                    realm.e()
-                    realm.g0(DictionaryLocalesList::class.java, "locales", true, Collections.emptyList())
+                Realm.getDefaultInstance().use { realm ->
+                    realm.beginTransaction()
+                    realm.createObject(DictionaryLocalesList::class.java, "locales")
                             .also {
                                 it.locales!!.addAll(locales)
-                                realm.e0(it)
-                                realm.l()
+                                realm.copyToRealmOrUpdate(it)
+                                realm.commitTransaction()
                             }
                 }
             }
@@ -32,7 +30,7 @@ class DictionaryLocalesCallback : Callback<RealmList<DictionaryLocaleModel>> {
     }
 
     /**
-     * Failure only goes through argument checking, and the stored locales stay as they were.
+     * On failure the stored locales stay as they were.
      */
     override fun onFailure(call: Call<RealmList<DictionaryLocaleModel>>, t: Throwable) {
     }

@@ -6,7 +6,7 @@ import com.torritra.commons.persistent.model.HomeLessonModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import x.b.Realm
+import io.realm.Realm
 
 /**
  * Merges counters for each lesson, keyed by contentId, into the cached list. It then updates the

@@ -24,8 +24,8 @@ import com.torritra.util.GlobalSettings
 import com.torritra.util.LocaleManager
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
-import x.a.a.a.f
-import x.b.Realm
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import io.realm.Realm
 
 /**
  * Previews a lesson URL in a WebView and imports it through the import menu item.
@@ -40,7 +40,7 @@ class LessonPreviewActivity : AppCompatActivity() {
 
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(LocaleManager.setLocale(newBase)))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleManager.setLocale(newBase)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class LessonPreviewActivity : AppCompatActivity() {
                     profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                 // Import starts by requesting the user profile, and the result is passed to
                 // ImportProfileCallback along with this activity.
-                profileService?.userProfile?.enqueue(ImportProfileCallback(this@LessonPreviewActivity))
+                profileService?.getUserProfile()?.enqueue(ImportProfileCallback(this@LessonPreviewActivity))
             }
         }
         return super.onOptionsItemSelected(item)
@@ -126,7 +126,7 @@ class LessonPreviewActivity : AppCompatActivity() {
                 var apiKey: String? = null
                 // use closes the instance when the block ends, including when fetchLanguage
                 // throws.
-                Realm.j0().use { realm ->
+                Realm.getDefaultInstance().use { realm ->
                     val language = RealmUtils.fetchLanguage(realm)
                     apiKey = language
                 }

@@ -5,7 +5,7 @@ import com.torritra.util.RealmUtils
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import x.b.x_2
+import io.realm.Realm
 
 /**
  * Copies level, vocabulary size and all-time cards created onto the stored user. Nothing is
@@ -17,16 +17,16 @@ class UserProfileCallback : Callback<ProfileModel> {
         if (response.isSuccessful) {
             val profile = response.body()
             if (profile != null) {
-                x_2.j0().use { realm ->
+                Realm.getDefaultInstance().use { realm ->
                     val user = RealmUtils.fetchUser(realm)
                     if (user != null) {
-                        realm.a()
+                        realm.beginTransaction()
                         user.setLevel(profile.getLevel())
 
                         user.setVocabularySize(profile.getVocabularySize())
                         user.setAllTimeCardsCreated(profile.getAllTimeCardsCreated())
-                        realm.e0(user)
-                        realm.l()
+                        realm.copyToRealmOrUpdate(user)
+                        realm.commitTransaction()
                     }
                 }
             }
