@@ -4,7 +4,7 @@ import com.torritra.commons.persistent.model.ShelvesModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import x.b.Realm
+import io.realm.Realm
 
 /**
  * Saves shelves under the language given at construction, not the user's current one, then hands
@@ -23,7 +23,7 @@ class ShelvesCallback(private val language: String, private val fragment: Librar
                 realm.commitTransaction()
                 // The fragment receives the response object itself, not a copy read back from the
                 // database.
-                fragment.handleShelves(shelves)
+                LibraryFragment.handleShelves(fragment, shelves)
             }
         }
     }
