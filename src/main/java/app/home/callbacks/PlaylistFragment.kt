@@ -41,10 +41,10 @@ import com.torritra.util.GlobalSettings
 import com.torritra.util.TorriTraUtils
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
-import e.i.a.a
-import e.i.a.c
-import e.i.a.h
-import e.i.a.j
+import com.thin.downloadmanager.DefaultRetryPolicy
+import com.thin.downloadmanager.DownloadRequest
+import com.thin.downloadmanager.DownloadStatusListenerV1
+import com.thin.downloadmanager.ThinDownloadManager
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmQuery
@@ -71,7 +71,7 @@ class PlaylistFragment : Fragment() {
     var emptyView: TextView? = null
 
     var collectionId: Int = 0
-    var downloadManager: j? = null
+    var downloadManager: ThinDownloadManager? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -327,8 +327,8 @@ class PlaylistFragment : Fragment() {
             if (TorriTraUtils.hasConnection(requireActivity()) && !(TorriTraUtils.isMobileConnection(requireActivity()) && !GlobalSettings.isMobileDownloadActive())) {
                 // Each call replaces downloadManager with a new instance, so downloadLesson queues
                 // onto the latest one.
-                downloadManager = j(1)
-                downloadManager?.b()
+                downloadManager = ThinDownloadManager(1)
+                downloadManager?.cancelAll()
 
                 // At most the first five lessons are prefetched; with 8 lessons, indices 0 to 4
                 // are queued.
@@ -423,13 +423,13 @@ class PlaylistFragment : Fragment() {
         // in Realm by id instead of using item.
         val contentId = item.contentId
 
-        val downloadRequest = c(uri)
-        downloadRequest.h = a()
-        downloadRequest.g = destinationUri
-        downloadRequest.n = c.a.HIGH
+        val downloadRequest = DownloadRequest(uri)
+        downloadRequest.setRetryPolicy(DefaultRetryPolicy())
+        downloadRequest.setDestinationURI(destinationUri)
+        downloadRequest.setPriority(DownloadRequest.Priority.HIGH)
         activity
-        downloadRequest.l = object : h {
-            override fun b(downloadRequest: c) {
+        downloadRequest.setStatusListener(object : DownloadStatusListenerV1 {
+            override fun onDownloadComplete(downloadRequest: DownloadRequest) {
                 // Posting to rootView moves the Realm write and the adapter refresh onto the UI
                 // thread, 300 ms later; if rootView is null the update is dropped.
                 rootView?.postDelayed({
@@ -451,10 +451,10 @@ class PlaylistFragment : Fragment() {
                 }, 300)
             }
 
-            override fun a(downloadRequest: c, i: Int, errorMessage: String) {
+            override fun onDownloadFailed(downloadRequest: DownloadRequest, i: Int, errorMessage: String) {
             }
 
-            override fun c(downloadRequest: c, l: Long, l1: Long, i: Int) {
+            override fun onProgress(downloadRequest: DownloadRequest, l: Long, l1: Long, i: Int) {
                 // Only progress values divisible by 25 (0, 25, 50, 75, 100) are written, which
                 // limits Realm writes and row refreshes to five per download.
                 if (i % 25 == 0) {
@@ -472,11 +472,11 @@ class PlaylistFragment : Fragment() {
                     }, 300)
                 }
             }
-        }
+        })
 
-        // The request is queued only when c() does not return true.
-        if (!(downloadManager?.c() == true)) {
-            downloadManager?.a(downloadRequest)
+        // The request is queued only while the manager is not released.
+        if (!(downloadManager?.isReleased() == true)) {
+            downloadManager?.add(downloadRequest)
         }
     }
 
@@ -545,21 +545,21 @@ class PlaylistFragment : Fragment() {
             val currentPosition = e.currentPosition
             val bufferedPosition = e.bufferedPosition
 
-            view.playPauseButton!!.setImageDrawable(if (playing) ContextCompat.getDrawable(view.context, R.drawable.ic_playlist_pause)
+            view.pauseButton.setImageDrawable(if (playing) ContextCompat.getDrawable(view.context, R.drawable.ic_playlist_pause)
                     else ContextCompat.getDrawable(view.context, R.drawable.ic_playlist_play))
-            view.randomButton!!.isActivated = randomActive
-            view.loopButton!!.isActivated = loopActive
+            view.randomButton.isActivated = randomActive
+            view.repeatButton.isActivated = loopActive
             val locale = Locale.getDefault()
             // A speed of 1.5 is shown as "1.5x", formatted with the default locale.
-            view.playbackSpeedText!!.text = String.format(locale, "%sx", playbackSpeed)
-            view.seekBar!!.max = duration
-            view.seekBar!!.progress = currentPosition
-            view.seekBar!!.secondaryProgress = bufferedPosition
+            view.speedButton.text = String.format(locale, "%sx", playbackSpeed)
+            view.playerProgress.max = duration
+            view.playerProgress.progress = currentPosition
+            view.playerProgress.secondaryProgress = bufferedPosition
             // Elapsed and remaining time labels
-            view.currentTimeText?.post(PlayerTimeRunnable(0, currentPosition, view))
+            view.leftSideTime.post(PlayerTimeRunnable(0, currentPosition, view))
             // Remaining time is duration minus position; with 90000 and 30000 the label gets
             // 60000.
-            view.remainingTimeText?.post(PlayerTimeRunnable(1, duration - currentPosition, view))
+            view.rightSideTime.post(PlayerTimeRunnable(1, duration - currentPosition, view))
         }
     }
 
@@ -591,7 +591,7 @@ class PlaylistFragment : Fragment() {
         super.onResume()
         val message = EventsUI.OnHomeFragmentChanged()
         // The playlist screen hides the language selector and sets its own title in the host.
-        message.hideLanguageSelector = true
+        message.isHideLanguageSelector = true
         message.title = ViewsUtils.getStringWithCheck(this, R.string.torritra_playlist)
         EventBus.getDefault().post(message)
     }
@@ -654,34 +654,14 @@ class PlaylistFragment : Fragment() {
     override fun onPause() {
         super.onPause()
 
-        // Teardown runs only when a downloadManager exists and c() is not true; the check is
-        // repeated after b().
-        if (downloadManager != null && !(downloadManager?.c() == true)) {
-            downloadManager?.b()
+        // Teardown runs only when a downloadManager exists and is not released; the check is
+        // repeated after cancelAll().
+        if (downloadManager != null && !(downloadManager?.isReleased() == true)) {
+            downloadManager?.cancelAll()
             val manager = downloadManager
-            if (manager != null && !manager.c()) {
+            if (manager != null && !manager.isReleased()) {
                 // Release the request queue of the download manager
-                val queue = manager.a_4
-                val requests = queue.a
-                if (requests != null) {
-                    synchronized(requests) {
-                        queue.a.clear()
-                        queue.a = null
-                    }
-                }
-                if (queue.b != null) {
-                    queue.b = null
-                }
-                if (queue.c != null) {
-                    queue.a()
-                    var index = 0
-                    while (index < queue.c.size) {
-                        queue.c[index] = null
-                        index++
-                    }
-                    queue.c = null
-                }
-                manager.a_4 = null
+                manager.release()
             }
         }
     }

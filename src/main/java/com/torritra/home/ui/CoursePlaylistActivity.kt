@@ -16,7 +16,7 @@ import com.torritra.R
 import com.torritra.util.GlobalSettings
 import com.torritra.util.LocaleManager
 import com.torritra.util.ViewsUtils
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Hosts PlaylistFragment for the one collection identified by the "collectionPk" extra.
@@ -27,7 +27,7 @@ class CoursePlaylistActivity : AppCompatActivity() {
     var isDarkTheme: Boolean=false
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(LocaleManager.setLocale(newBase)))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleManager.setLocale(newBase)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class CoursePlaylistActivity : AppCompatActivity() {
             arrayAdapter.add(ViewsUtils.getStringWithCheck(activity, R.string.search_opened))
             val builder = AlertDialog.Builder(activity)
             builder.setNegativeButton(ViewsUtils.getStringWithCheck(activity, R.string.ui_cancel),
-                    DismissDialogClickListener.instance)
+                    DismissDialogClickListener)
             builder.setAdapter(arrayAdapter, PlaylistFilterClickListener(activity))
             builder.show()
         }
