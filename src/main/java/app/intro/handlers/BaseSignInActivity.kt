@@ -69,7 +69,7 @@ abstract class BaseSignInActivity : AppCompatActivity() {
                 // The service is created here because this path can run before any request has
                 // created it.
                 if (profileService == null) {
-                    profileService = RestClient.instance
+                    profileService = RestClient.getInstance()
                         .retrofit
                         .create(ProfileService::class.java)
                 }
@@ -92,7 +92,7 @@ abstract class BaseSignInActivity : AppCompatActivity() {
         // A network failure of either the sign-in or the profile request ends here with one
         // connectivity message.
         override fun onFailure(call: Call<Any?>, t: Throwable) {
-            if (!call.e()) {
+            if (!call.isCanceled) {
                 hideProgress()
                 Toast.makeText(
                     this@BaseSignInActivity,
@@ -140,14 +140,14 @@ abstract class BaseSignInActivity : AppCompatActivity() {
                                 TorriTraUtils.getMetaKey(TorriTraApplication.context, "language_code")
                         }
                         Realm.getDefaultInstance().use {
-                            it.a()
-                            it.e0(profileModel)
-                            it.l()
+                            it.beginTransaction()
+                            it.copyToRealmOrUpdate(profileModel)
+                            it.commitTransaction()
                         }
                         // session_started is logged only after the profile has been saved.
                         LQAnalytics.logEvent("session_started", null)
                         if (profileService == null) {
-                            profileService = RestClient.instance
+                            profileService = RestClient.getInstance()
                                 .retrofit
                                 .create(ProfileService::class.java)
                         }
@@ -203,7 +203,7 @@ abstract class BaseSignInActivity : AppCompatActivity() {
             GlobalSettings.setTopics(OnboardingController.instance.topics)
             if (activity.profileService == null) {
                 activity.profileService =
-                    RestClient.instance.retrofit.create(ProfileService::class.java)
+                    RestClient.getInstance().retrofit.create(ProfileService::class.java)
             }
             Realm.getDefaultInstance().use {
                 val models = RealmUtils.fetchLanguageContexts(it)
@@ -227,7 +227,7 @@ abstract class BaseSignInActivity : AppCompatActivity() {
         @JvmStatic
         fun loadDictionaries(activity: BaseSignInActivity) {
             if (activity.dictionaryService == null) {
-                activity.dictionaryService = RestClient.instance
+                activity.dictionaryService = RestClient.getInstance()
                     .retrofit
                     .create(DictionaryService::class.java)
             }

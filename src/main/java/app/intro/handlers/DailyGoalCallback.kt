@@ -22,7 +22,7 @@ class DailyGoalCallback(val activity: BaseSignInActivity) : Callback<ResponseBod
         if (response.isSuccessful) {
             if (activity.profileService == null) {
                 activity.profileService =
-                    RestClient.instance.retrofit.create(ProfileService::class.java)
+                    RestClient.getInstance().retrofit.create(ProfileService::class.java)
             }
             val dailyGoal = OnboardingController.instance.dailyGoal
             GlobalSettings.setDailyGoal(

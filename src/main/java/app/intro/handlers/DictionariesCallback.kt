@@ -24,12 +24,12 @@ class DictionariesCallback(val activity: BaseSignInActivity, val languageRef: St
             response.body()?.let { model ->
                 model.language = languageRef
                 Realm.getDefaultInstance().use {
-                    it.a()
-                    it.e0(model)
-                    it.l()
+                    it.beginTransaction()
+                    it.copyToRealmOrUpdate(model)
+                    it.commitTransaction()
                 }
                 if (activity.dictionaryService == null) {
-                    activity.dictionaryService = RestClient.instance
+                    activity.dictionaryService = RestClient.getInstance()
                         .retrofit
                         .create(DictionaryService::class.java)
                 }

@@ -27,18 +27,15 @@ class DictionaryLocalesCallback(val activity: BaseSignInActivity) :
                     // Locales are written only when none are stored yet, so later logins keep the
                     // first saved list.
                     if (RealmUtils.fetchLocales(it) == null) {
-                        it.a()
-                        it.e()
+                        it.beginTransaction()
                         val locales: DictionaryLocalesList =
-                            it.g0(
+                            it.createObject(
                                 DictionaryLocalesList::class.java,
-                                "locales",
-                                true,
-                                emptyList()
+                                "locales"
                             )
                         locales.locales?.addAll(model)
-                        it.e0(locales)
-                        it.l()
+                        it.copyToRealmOrUpdate(locales)
+                        it.commitTransaction()
                     }
                 }
             }

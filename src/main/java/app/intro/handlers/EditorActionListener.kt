@@ -13,7 +13,7 @@ class EditorActionListener(private val activity: SignInActivity) : TextView.OnEd
         return if (actionId == EditorInfo.IME_ACTION_SEND) {
             activity.apply {
                 ViewsUtils.hideKeyboardFrom(this, v!!)
-                loginByType(1)
+                SignInActivity.loginByType(this, 1)
             }
             true
         } else {

@@ -1,7 +1,7 @@
 package app.intro.handlers
 
 import android.content.DialogInterface
-import app.intro.topics.LanguageItem
+import app.intro.topics.LanguageAdapter.LanguageItem
 import com.torritra.intro.ui.IntroLanguageActivity
 
 /**

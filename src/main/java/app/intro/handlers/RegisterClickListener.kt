@@ -10,6 +10,6 @@ class RegisterClickListener(
     override fun onClick(v: View) {
         ViewsUtils.hideKeyboardFrom(activity, v)
         // Hides the keyboard, then submits the form with the constant 1.
-        activity.submitRegistrationFrom(1)
+        RegisterActivity.submitRegistrationFrom(activity, 1)
     }
 }

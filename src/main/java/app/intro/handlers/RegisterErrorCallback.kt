@@ -22,8 +22,8 @@ class RegisterErrorCallback(
     email: String,
     password: String,
     name: String,
-    coupon: String,
-    facebookToken: String,
+    coupon: String?,
+    facebookToken: String?,
     googleToken: String,
 ) : Callback<ResponseRegistrationError> {
     override fun onFailure(call: Call<ResponseRegistrationError>, t: Throwable) {
@@ -37,7 +37,7 @@ class RegisterErrorCallback(
     override fun onResponse(call: Call<ResponseRegistrationError>, response: Response<ResponseRegistrationError>) {
         if (response.isSuccessful) {
             LQAnalytics.logEvent("unregistered_to_registered", null)
-            activity.fetchUserProfile()
+            RegisterActivity.fetchUserProfile(activity)
         } else {
             ViewsUtils.showProgress(activity, false, activity.progressLayout!!, activity.loginForm!!)
             // Retrofit leaves non-2xx bodies unconverted, so the error body is parsed here into

@@ -23,8 +23,8 @@ class RegisterLoginCallback(
     email: String,
     private val password: String,
     name: String,
-    coupon: String,
-    facebookToken: String,
+    coupon: String?,
+    facebookToken: String?,
     googleToken: String,
 ) : Callback<ResponseRegistrationError> {
 
@@ -41,7 +41,7 @@ class RegisterLoginCallback(
     override fun onResponse(call: Call<ResponseRegistrationError>, response: Response<ResponseRegistrationError>) {
         if (response.isSuccessful) {
             // Login again
-            activity.showProgress()
+            ViewsUtils.showProgress(activity, true, activity.progressLayout!!, activity.loginForm!!)
             // The login result goes to the activity's profileCallback, not to this callback.
             activity.profileService!!.login(username, password).apply {
                 enqueue(activity.profileCallback as Callback<SignInModel>)

@@ -14,6 +14,6 @@ class ResetDialogClickListener(
         di.dismiss()
         // The email is read from the dialog's view and sent as typed, even when empty.
         val email = emailContainer.findViewById<EditText>(R.id.et_email).text.toString()
-        activity.requestPasswordRecovery(email)
+        SignInActivity.requestPasswordRecovery(activity, email)
     }
 }

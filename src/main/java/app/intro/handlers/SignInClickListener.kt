@@ -8,6 +8,6 @@ class SignInClickListener(private val activity: SignInActivity) : View.OnClickLi
     override fun onClick(v: View) {
         ViewsUtils.hideKeyboardFrom(activity, v)
         // Hides the keyboard, then logs in with type 1.
-        activity.loginByType(1)
+        SignInActivity.loginByType(activity, 1)
     }
 }

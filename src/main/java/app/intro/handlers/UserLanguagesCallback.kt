@@ -21,10 +21,10 @@ class UserLanguagesCallback(val activity: BaseSignInActivity) :
                     // The user's language is read before the model is saved, so the matching
                     // context can be picked after.
                     val lang = RealmUtils.fetchUser(it)?.language
-                    it.a()
+                    it.beginTransaction()
                     model.key = "key"
-                    it.e0(model)
-                    it.l()
+                    it.copyToRealmOrUpdate(model)
+                    it.commitTransaction()
                     // If no context matches, the daily goal is left as it was. A match with no
                     // intensity stores "casual".
                     model.results?.firstOrNull { lc -> lc.language?.code == lang }?.let { langContextModel ->

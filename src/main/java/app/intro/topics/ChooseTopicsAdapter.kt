@@ -15,7 +15,7 @@ import com.torritra.util.ViewsUtils
 
 class ChooseTopicsAdapter(
     context: Context
-) : BaseHeaderFooterAdapter() {
+) : BaseHeaderFooterAdapter<ChooseTopicsAdapter.TopicItem>() {
 
     /**
      * Holds topic values such as "self_help", not the shown labels. It must be non-null when a row
@@ -24,7 +24,7 @@ class ChooseTopicsAdapter(
     var selectedTopics: MutableSet<String>? = mutableSetOf()
 
     init {
-        items = mutableListOf()
+        items = ArrayList()
         // Every row uses item type 0. The second argument is the value stored in selectedTopics,
         // while the first is only the label.
         items.add(Item(0, TopicItem(ViewsUtils.getStringWithCheck(context, R.string.feed_topics_books), "books")))
@@ -51,12 +51,12 @@ class ChooseTopicsAdapter(
      */
     override fun getItemCount() = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_onboarding_topic, parent, false)
         return TopicViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder as TopicViewHolder
         val item = getItem(position).content as TopicItem
         if (item.selected) {
@@ -72,34 +72,9 @@ class ChooseTopicsAdapter(
     }
 
     /**
-     * Builds the same row as the other onCreateViewHolder, so changes to one must be made in both.
-     */
-    override fun onCreateViewHolder_2(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_onboarding_topic, parent, false)
-        return TopicViewHolder(view)
-    }
-
-    /**
-     * Repeats the other onBindViewHolder, so keep the icon, label and click handling identical in
-     * both.
-     */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        holder as TopicViewHolder
-        val item = getItem(position).content as TopicItem
-        if (item.selected) {
-            holder.iconView.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_heart_active))
-        } else {
-            holder.iconView.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_heart_inactive))
-        }
-        holder.labelView.text = item.desc
-
-        holder.itemView.setOnClickListener(TopicClickListener(this, position))
-    }
-
-    /**
      * Row clicks go only through TopicClickListener, set in onBindViewHolder.
      */
-    override fun setItemClickListener(itemClickListener: BaseItemClickListener) {
+    override fun setItemClickListener(itemClickListener: BaseItemClickListener<TopicItem>) {
     }
 
     /**

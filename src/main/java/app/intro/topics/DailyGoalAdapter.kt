@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 /**
  * A simple [androidx.recyclerview.widget.RecyclerView.Adapter] implementation
  */
-class DailyGoalAdapter(context: Context) : BaseHeaderFooterAdapter() {
+class DailyGoalAdapter(context: Context) : BaseHeaderFooterAdapter<GoalItem>() {
 
     class GoalViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
@@ -41,7 +41,7 @@ class DailyGoalAdapter(context: Context) : BaseHeaderFooterAdapter() {
         }
     }
 
-    private var itemClickListener: BaseItemClickListener<in GoalItem>? = null
+    var itemClickListener: BaseItemClickListener<in GoalItem>? = null
 
     /**
      * Four fixed goals with ids 1 to 4, shown in this order. Each id needs a drawable named
@@ -114,7 +114,7 @@ class DailyGoalAdapter(context: Context) : BaseHeaderFooterAdapter() {
      * This cast is unchecked. A listener for another item type is accepted here and fails only
      * later, when onItemClick receives a GoalItem.
      */
-    override fun setItemClickListener(itemClickListener: BaseItemClickListener<*>) {
+    override fun setItemClickListener(itemClickListener: BaseItemClickListener<GoalItem>) {
         this.itemClickListener = itemClickListener as BaseItemClickListener<in GoalItem>?
     }
 }

@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 /**
  * A simple [androidx.recyclerview.widget.RecyclerView.Adapter] implementation
  */
-class LanguageAdapter() : BaseHeaderFooterAdapter() {
+class LanguageAdapter() : BaseHeaderFooterAdapter<LanguageAdapter.LanguageItem>() {
 
     class HeaderViewHolder(itemView: View) : BaseViewHolder(itemView)
 
@@ -164,7 +164,7 @@ class LanguageAdapter() : BaseHeaderFooterAdapter() {
      * This cast is unchecked. A listener for another item type is accepted here and fails only
      * later, when onItemClick receives a LanguageItem.
      */
-    override fun setItemClickListener(itemClickListener: BaseItemClickListener<*>) {
+    override fun setItemClickListener(itemClickListener: BaseItemClickListener<LanguageItem>) {
         this.itemClickListener = itemClickListener as BaseItemClickListener<in LanguageItem>?
     }
 }

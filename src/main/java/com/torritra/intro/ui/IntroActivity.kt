@@ -25,7 +25,7 @@ import com.synnapps.carouselview.CarouselView
 import com.synnapps.carouselview.ViewListener
 import org.joda.time.DateTime
 import java.util.UUID
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class IntroActivity : BaseSignInActivity(), MotionLayout.TransitionListener {
 
@@ -56,7 +56,7 @@ class IntroActivity : BaseSignInActivity(), MotionLayout.TransitionListener {
      * The base context is wrapped before the activity uses it.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     /**
@@ -151,7 +151,7 @@ class IntroActivity : BaseSignInActivity(), MotionLayout.TransitionListener {
         val signIn = GlobalSettings.getSignIn()
         // A non-empty saved token skips the intro: the splash theme is applied and the login
         // routing runs. Otherwise the light theme and the intro views are used.
-        if (signIn?.getToken() != null && signIn.getToken() != "") {
+        if (signIn?.token != null && signIn.token != "") {
             setTheme(R.style.AppTheme_SplashScreen)
             routeAfterLogin()
         } else {

@@ -14,7 +14,7 @@ import com.torritra.R
 import com.torritra.commons.interfaces.BaseItemClickListener
 import com.torritra.intro.content.helpers.OnboardingController
 import com.torritra.util.LQAnalytics
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class IntroDailyGoalActivity : AppCompatActivity() {
     private lateinit var recyclerView: RecyclerView
@@ -37,7 +37,7 @@ class IntroDailyGoalActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     @Suppress("DEPRECATION")
@@ -59,7 +59,7 @@ class IntroDailyGoalActivity : AppCompatActivity() {
 
         adapter = DailyGoalAdapter(this)
         recyclerView.adapter = adapter
-        adapter.itemClickListener = object : BaseItemClickListener {
+        adapter.itemClickListener = object : BaseItemClickListener<Any?> {
             override fun onItemClick(item: Any?) {
                 // The cast throws if the adapter passes something other than a GoalItem, and a
                 // null streakDays throws at the !! below.

@@ -12,9 +12,9 @@ import com.torritra.commons.network.beans.responses.ResponseRegistrationError
 import com.torritra.intro.content.helpers.OnboardingController
 import com.torritra.util.LQAnalytics
 import com.torritra.util.TorriTraUtils
-import g0.d
+import retrofit2.Call
 import org.joda.time.DateTime
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Last onboarding screen. It registers an account from the collected onboarding choices and shows
@@ -22,10 +22,10 @@ import x.a.a.a.f
  */
 class IntroFinishActivity : BaseSignInActivity() {
 
-    var registrationCall: d<ResponseRegistrationError>? = null
+    var registrationCall: Call<ResponseRegistrationError>? = null
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class IntroFinishActivity : BaseSignInActivity() {
         // country sends null.
         val province = if (country == "Canada") "BC" else null
         if (profileService == null) {
-            profileService = RestClient.createService<ProfileService>(ProfileService::class.java)
+            profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
         }
         val username = TorriTraUtils.randomUsername()
         val password = TorriTraUtils.randomPasswordForUsername(username)
@@ -55,13 +55,13 @@ class IntroFinishActivity : BaseSignInActivity() {
             TorriTraUtils.getNativeLanguageName(this),
             instance.language, null
         )
-        registrationCall?.w(RegistrationCallback(this, instance, username, password))
+        registrationCall?.enqueue(RegistrationCallback(this, instance, username, password))
     }
 
     public override fun onPause() {
         super.onPause()
         // Safe calls skip a null call. cancel runs only when v() returns true.
-        if (registrationCall?.v() == true) {
+        if (registrationCall?.isExecuted == true) {
             registrationCall?.cancel()
         }
     }

@@ -16,7 +16,7 @@ import com.torritra.R
 import com.torritra.commons.interfaces.BaseItemClickListener
 import com.torritra.intro.content.helpers.OnboardingController
 import com.torritra.util.LQAnalytics
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Onboarding language picker. The chosen code is stored on OnboardingController, and the flow
@@ -33,7 +33,7 @@ class IntroLanguageActivity : AppCompatActivity() {
      * Each intro screen passes its base context through f.c.a here, before onCreate runs.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class IntroLanguageActivity : AppCompatActivity() {
         adapter = LanguageAdapter()
         recyclerView!!.adapter = adapter
 
-        adapter!!.setOnItemClickListener(object : BaseItemClickListener {
+        adapter!!.setItemClickListener(object : ItemListener(this@IntroLanguageActivity) {
             override fun onItemClick(item: Any?) {
                 // This cast throws if the adapter ever passes anything other than a LanguageItem.
                 val langItem = item as LanguageAdapter.LanguageItem
@@ -83,6 +83,11 @@ class IntroLanguageActivity : AppCompatActivity() {
 
         return super.onOptionsItemSelected(item)
     }
+
+    /**
+     * Item clicks of the language list; the beta dialog's listener reads the activity from it.
+     */
+    abstract class ItemListener(val activity: IntroLanguageActivity) : BaseItemClickListener<Any?>
 
     companion object {
 

@@ -14,7 +14,7 @@ import com.torritra.R
 import com.torritra.commons.interfaces.BaseItemClickListener
 import com.torritra.intro.content.helpers.OnboardingController
 import com.torritra.util.LQAnalytics
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Onboarding level picker. It stores the chosen level and opens IntroDailyGoalActivity.
@@ -27,7 +27,7 @@ class IntroLevelActivity : AppCompatActivity() {
     var adapter: LevelAdapter? = null
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class IntroLevelActivity : AppCompatActivity() {
         adapter = LevelAdapter(this)
         recyclerView!!.adapter = adapter
 
-        adapter!!.setOnItemClickListener(object : BaseItemClickListener {
+        adapter!!.setItemClickListener(object : BaseItemClickListener<Any?> {
             override fun onItemClick(item: Any?) {
                 // Both the cast and level!! throw unless the adapter hands over a LevelItem with a
                 // non-null level.

@@ -15,7 +15,7 @@ import app.intro.topics.ChooseTopicsAdapter
 import com.torritra.R
 import com.torritra.intro.content.helpers.OnboardingController
 import com.torritra.util.LQAnalytics
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Topic picker laid out as a two-column grid. A minimum selection is required before the user can
@@ -29,7 +29,7 @@ class IntroTopicsActivity : AppCompatActivity() {
     var adapter: ChooseTopicsAdapter? = null
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,17 +44,17 @@ import app.intro.handlers.RegisterErrorCallback
 import app.intro.handlers.RegisterLoginCallback
 import app.intro.handlers.ScrollLayoutListener
 
-import app.common.helpers.BuilderHelper
-import e.g.a.e.d.j.c
+import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.common.api.GoogleApiClient
 
-import g0.Callback
+import retrofit2.Callback
 
 import io.github.inflationx.calligraphy3.TypefaceUtils
 
 import org.joda.time.DateTime
 
-import x.a.a.a.f
-import x.b.Realm
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import io.realm.Realm
 
 class RegisterActivity : BaseSignInActivity() {
 
@@ -74,10 +74,10 @@ class RegisterActivity : BaseSignInActivity() {
     var registerButton: AppCompatButton? = null
     var facebookToken: String? = null
     var googleIdToken: String? = null
-    var googleClient: c? = null
+    var googleClient: GoogleApiClient? = null
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun hideProgress() {
@@ -140,35 +140,28 @@ class RegisterActivity : BaseSignInActivity() {
 
                 googleButton.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
-                        val signInApi = e.g.a.e.b.a.a.f
+                        val signInApi = Auth.GoogleSignInApi
                         val client = this@RegisterActivity.googleClient
                         if (signInApi == null) {
                             throw NullPointerException()
                         }
-                        val signInIntent = e.g.a.e.b.a.d.d.i.b(
-                            client!!.i(),
-                            client.h(e.g.a.e.b.a.a.b_3).d
-                        )
+                        val signInIntent = signInApi.getSignInIntent(client!!)
                         // The result of this intent arrives in onActivityResult under the same
                         // code 9001.
                         startActivityForResult(signInIntent, 9001)
                     }
                 })
-                val gsoBuilder = GoogleSignInOptions.a(GoogleSignInOptions.s)
-                gsoBuilder.a_4.add(GoogleSignInOptions.o)
-                gsoBuilder.c()
-                gsoBuilder.b()
-                gsoBuilder.d("YOUR_GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com")
-                val gso = gsoBuilder.a()
-                val clientBuilder = c.a(this)
-                val connectionFailedListener = c.c_2 { }
-                val lifecycleActivity = e.g.a.e.d.j.j.h(this)
-                v.a.g(true, "clientId must be non-negative")
-                clientBuilder.i = 0
-                clientBuilder.j = connectionFailedListener
-                clientBuilder.h = lifecycleActivity
-                clientBuilder.a(e.g.a.e.b.a.a.e_4, gso)
-                this.googleClient = clientBuilder.b()
+                val gsoBuilder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                gsoBuilder.requestEmail()
+                gsoBuilder.requestId()
+                gsoBuilder.requestProfile()
+                gsoBuilder.requestIdToken("YOUR_GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com")
+                val gso = gsoBuilder.build()
+                val clientBuilder = GoogleApiClient.Builder(this)
+                val connectionFailedListener = GoogleApiClient.OnConnectionFailedListener { }
+                clientBuilder.enableAutoManage(this, 0, connectionFailedListener)
+                clientBuilder.addApi(Auth.GOOGLE_SIGN_IN_API, gso)
+                this.googleClient = clientBuilder.build()
             }
         }
 
@@ -185,7 +178,7 @@ class RegisterActivity : BaseSignInActivity() {
         couponView = findViewById(R.id.view_coupon)
 
         // The coupon entry appears only when onboarding is in register mode.
-        if (OnboardingController.getInstance().isRegister) {
+        if (OnboardingController.instance.isRegister) {
             couponView?.visibility = View.VISIBLE
         } else {
             couponView?.visibility = View.GONE
@@ -224,8 +217,8 @@ class RegisterActivity : BaseSignInActivity() {
         super.onStop()
         // googleClient is null when onCreate took the unregistered-user branch.
         if (googleClient != null) {
-            if (googleClient!!.k())
-                googleClient!!.e()
+            if (googleClient!!.isConnected)
+                googleClient!!.disconnect()
         }
     }
 
@@ -260,16 +253,16 @@ class RegisterActivity : BaseSignInActivity() {
         // other result goes to the Facebook callback manager, which routes it to the LoginButton
         // callback registered in onCreate.
         if (requestCode == 9001) {
-            if (e.g.a.e.b.a.a.f == null) {
+            if (Auth.GoogleSignInApi == null) {
                 throw NullPointerException()
             }
-            val result = e.g.a.e.b.a.d.d.i.a(data)
-            if (result.d.g()) {
-                val account = result.e
+            val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+            if (result.isSuccess) {
+                val account = result.signInAccount
                 if (account != null) {
                     // Registration runs only when the result succeeded and an account is present.
                     // Any other outcome returns silently with no message.
-                    googleIdToken = account.j
+                    googleIdToken = account.idToken
                     submitRegistration(3)
                 }
             }
@@ -288,7 +281,7 @@ class RegisterActivity : BaseSignInActivity() {
         // dereference it.
         if (profileService == null)
             profileService =
-                    BuilderHelper.createService(RestClient, ProfileService::class.java)
+                    RestClient.getInstance().retrofit.create(ProfileService::class.java)
 
         // 1: email form, 2: Facebook, 3: Google
         when (loginSource) {
@@ -364,7 +357,7 @@ class RegisterActivity : BaseSignInActivity() {
                     val state = if (country == "Canada") "BC" else null
                     if (profileService == null)
                         profileService =
-                                BuilderHelper.createService(RestClient, ProfileService::class.java)
+                                RestClient.getInstance().retrofit.create(ProfileService::class.java)
 
                     Realm.getDefaultInstance().use { realm ->
                         val user = RealmUtils.fetchUser(realm)
@@ -394,7 +387,7 @@ class RegisterActivity : BaseSignInActivity() {
                             val service = profileService!!
                             service.updateProfileFromUnregistered(requestUserModel).enqueue(callback)
                         } else {
-                            val controller = OnboardingController.getInstance()
+                            val controller = OnboardingController.instance
                             val level = controller.level
                             val language = controller.language
                             // The feed-generating view is shown only for a brand-new registration,
@@ -461,7 +454,7 @@ class RegisterActivity : BaseSignInActivity() {
     fun logRegistrationEvent(method: String = "Email") {
         if (!TorriTraUtils.isDebug) {
             val bundle = Bundle()
-            val learningCode = OnboardingController.getInstance().language
+            val learningCode = OnboardingController.instance.language
             bundle.putString("Registration client", "android")
             bundle.putString("Registration date", DateTime().toString())
             bundle.putString("Registration language", learningCode)

@@ -37,26 +37,22 @@ import com.torritra.util.ViewsUtils
 
 import app.intro.handlers.BaseSignInActivity
 import app.intro.handlers.EditorActionListener
-import app.main.intro.handlers.EmailSignInClickListener
+import app.intro.handlers.SignInClickListener as EmailSignInClickListener
 import app.intro.handlers.PasswordResetCallback
 import app.intro.handlers.ResetDialogClickListener
 
 import app.lesson.text.spans.WordTouchMovement
 
-import app.shared.service.helpers.ServiceFactory
-
-import e.g.a.e.b.a.a
-import e.g.a.e.b.a.d.d.i
-import e.g.a.e.d.b
-import e.g.a.e.d.j.c
-import e.g.a.e.d.j.j.h
+import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.GoogleApiClient
 
 import io.github.inflationx.calligraphy3.TypefaceUtils
 
 import retrofit2.Callback
 
-import x.a.a.a.f
-import x.b.x
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import io.realm.Realm
 
 /**
  * Email/password, Facebook and Google sign-in all finish in performLogin, which sends the request
@@ -73,12 +69,12 @@ class SignInActivity : BaseSignInActivity() {
     private var termsPrivacyView: TextView? = null
 
     private var facebookToken: String? = null
-    private var googleApiClient: c? = null
+    private var googleApiClient: GoogleApiClient? = null
     private var googleIdToken: String? = null
     private var forgotPasswordView: View? = null
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun hideProgress() {
@@ -98,7 +94,7 @@ class SignInActivity : BaseSignInActivity() {
         }
         // Created on first use and kept for later logins and password recovery.
         if (profileService == null) {
-            profileService = ServiceFactory.createService(RestClient.Companion, ProfileService::class.java) as ProfileService
+            profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
         }
         when (loginType) {
             1 -> {
@@ -140,7 +136,7 @@ class SignInActivity : BaseSignInActivity() {
                     }
 
                     if (profileService == null) {
-                        profileService = ServiceFactory.createService(RestClient.Companion, ProfileService::class.java) as ProfileService
+                        profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                     }
                     // Set before the request is sent, so it is recorded whether or not login
                     // succeeds.
@@ -162,11 +158,11 @@ class SignInActivity : BaseSignInActivity() {
         // other result is passed to the Facebook callbackManager, so that manager must already
         // exist.
         if (requestCode == 9001) {
-            val result = i.a(data)
-            if (result.d.g()) {
-                val acct = result.e
+            val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+            if (result.isSuccess) {
+                val acct = result.signInAccount
                 if (acct != null) {
-                    googleIdToken = acct.j
+                    googleIdToken = acct.idToken
 
                     // Login runs only when the check on the result passes and an account is
                     // present. Otherwise the result is dropped and nothing is shown.
@@ -213,22 +209,18 @@ class SignInActivity : BaseSignInActivity() {
 
         val googleSignInbutton = findViewById<SignInButton>(R.id.sign_in_button)
         googleSignInbutton.setOnClickListener(SignInClickListener(SignInClickListener.LOGIN_TYPE_GOOGLE, this))
-        val optionsBuilder = GoogleSignInOptions.Builder(GoogleSignInOptions.s)
-        optionsBuilder.a.add(GoogleSignInOptions.o)
-        optionsBuilder.c()
-        optionsBuilder.b()
-        optionsBuilder.d("YOUR_CLIENT_ID.apps.googleusercontent.com")
-        val gso = optionsBuilder.a()
+        val optionsBuilder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        optionsBuilder.requestEmail()
+        optionsBuilder.requestId()
+        optionsBuilder.requestProfile()
+        optionsBuilder.requestIdToken("YOUR_CLIENT_ID.apps.googleusercontent.com")
+        val gso = optionsBuilder.build()
 
-        val clientBuilder = c.a(this)
+        val clientBuilder = GoogleApiClient.Builder(this)
         val connectionFailedListener = GoogleConnectionFailedListener
-        val lifecycleActivity = h(this)
-        v.a.g(true, "clientId must be non-negative")
-        clientBuilder.i = 0
-        clientBuilder.j = connectionFailedListener
-        clientBuilder.h = lifecycleActivity
-        clientBuilder.a(a.e, gso)
-        googleApiClient = clientBuilder.b()
+        clientBuilder.enableAutoManage(this, 0, connectionFailedListener)
+        clientBuilder.addApi(Auth.GOOGLE_SIGN_IN_API, gso)
+        googleApiClient = clientBuilder.build()
 
         termsPrivacyView = findViewById(R.id.tv_terms_privacy)
         loginForm = findViewById(R.id.login_form)
@@ -238,11 +230,11 @@ class SignInActivity : BaseSignInActivity() {
         // Stored preferences are cleared every time this screen is created. use closes the realm
         // after the block, even if a call throws.
         GlobalSettings.clearPreferences()
-        val realm = x.j0()
+        val realm = Realm.getDefaultInstance()
         realm.use { realm ->
-            realm.a()
-            realm.q()
-            realm.l()
+            realm.beginTransaction()
+            realm.deleteAll()
+            realm.commitTransaction()
         }
 
         usernameInput = findViewById(R.id.username)
@@ -263,7 +255,7 @@ class SignInActivity : BaseSignInActivity() {
         // Cleared so the spannable terms text is shown exactly as set, with no transformation
         // applied.
         termsPrivacyView!!.transformationMethod = null
-        termsPrivacyView!!.movementMethod = WordTouchMovement.instance
+        termsPrivacyView!!.movementMethod = WordTouchMovement
         val termsText = getString(R.string.welcome_by_using_torritra)
         termsPrivacyView!!.setText(ViewsUtils.spannableTermsAndPrivacy(this, termsText), TextView.BufferType.SPANNABLE)
     }
@@ -305,8 +297,8 @@ class SignInActivity : BaseSignInActivity() {
 
     override fun onStop() {
         super.onStop()
-        if (googleApiClient!!.k()) {
-            googleApiClient!!.e()
+        if (googleApiClient!!.isConnected) {
+            googleApiClient!!.disconnect()
         }
     }
 
@@ -323,7 +315,7 @@ class SignInActivity : BaseSignInActivity() {
             when (loginType) {
                 LOGIN_TYPE_GOOGLE -> {
                     val client = activity.googleApiClient
-                    val signInIntent = i.b(client!!.i(), client.h(a.b).d)
+                    val signInIntent = Auth.GoogleSignInApi.getSignInIntent(client!!)
                     // Request code must stay equal to the one checked in onActivityResult.
                     activity.startActivityForResult(signInIntent, 9001)
                 }
@@ -341,9 +333,9 @@ class SignInActivity : BaseSignInActivity() {
     /**
      * Connection failures are ignored, with no message to the user.
      */
-    private object GoogleConnectionFailedListener : c.c {
+    private object GoogleConnectionFailedListener : GoogleApiClient.OnConnectionFailedListener {
 
-        override fun onConnectionFailed(connectionAppResult: b) {}
+        override fun onConnectionFailed(connectionAppResult: ConnectionResult) {}
 
     }
 
@@ -352,7 +344,7 @@ class SignInActivity : BaseSignInActivity() {
         fun requestPasswordRecovery(activity: SignInActivity, email: String) {
             // Recovery can run before any login, so the service may not exist yet.
             if (activity.profileService == null) {
-                activity.profileService = ServiceFactory.createService(RestClient.Companion, ProfileService::class.java) as ProfileService
+                activity.profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
             }
             activity.profileService!!.recoverPassword(email).enqueue(PasswordResetCallback(activity))
         }
