@@ -16,10 +16,10 @@ import retrofit2.Response
  * routes home.
  */
 class DictionaryLocalesCallback(val activity: BaseSignInActivity) :
-    Callback<RealmList<DictionaryLocaleModel?>> {
+    Callback<RealmList<DictionaryLocaleModel>> {
     override fun onResponse(
-        call: Call<RealmList<DictionaryLocaleModel?>>,
-        response: Response<RealmList<DictionaryLocaleModel?>>
+        call: Call<RealmList<DictionaryLocaleModel>>,
+        response: Response<RealmList<DictionaryLocaleModel>>
     ) {
         if (response.isSuccessful) {
             response.body()?.let { model ->
@@ -52,7 +52,7 @@ class DictionaryLocalesCallback(val activity: BaseSignInActivity) :
         }
     }
 
-    override fun onFailure(call: Call<RealmList<DictionaryLocaleModel?>>, t: Throwable) {
+    override fun onFailure(call: Call<RealmList<DictionaryLocaleModel>>, t: Throwable) {
         Toast.makeText(
             activity,
             "Error logging in, please make sure you are connected",

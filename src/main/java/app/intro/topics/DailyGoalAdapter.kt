@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 /**
  * A simple [androidx.recyclerview.widget.RecyclerView.Adapter] implementation
  */
-class DailyGoalAdapter(context: Context) : BaseHeaderFooterAdapter<GoalItem>() {
+class DailyGoalAdapter(context: Context) : BaseHeaderFooterAdapter<DailyGoalAdapter.GoalItem>() {
 
     class GoalViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
@@ -41,7 +41,7 @@ class DailyGoalAdapter(context: Context) : BaseHeaderFooterAdapter<GoalItem>() {
         }
     }
 
-    var itemClickListener: BaseItemClickListener<in GoalItem>? = null
+    private var itemClickListener: BaseItemClickListener<in GoalItem>? = null
 
     /**
      * Four fixed goals with ids 1 to 4, shown in this order. Each id needs a drawable named

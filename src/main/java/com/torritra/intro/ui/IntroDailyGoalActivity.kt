@@ -59,14 +59,14 @@ class IntroDailyGoalActivity : AppCompatActivity() {
 
         adapter = DailyGoalAdapter(this)
         recyclerView.adapter = adapter
-        adapter.itemClickListener = object : BaseItemClickListener<Any?> {
+        adapter.setItemClickListener(object : BaseItemClickListener<Any?> {
             override fun onItemClick(item: Any?) {
                 // The cast throws if the adapter passes something other than a GoalItem, and a
                 // null streakDays throws at the !! below.
                 item as DailyGoalAdapter.GoalItem
                 selectDailyGoal(this@IntroDailyGoalActivity, item.streakDays!!)
             }
-        }
+        })
     }
 
     /**
