@@ -127,8 +127,10 @@ class RestClient private constructor(val retrofit: Retrofit, val gson: Gson) {
             // same dispatcher.
             dispatcher = Dispatcher()
             okHttpClient.dispatcher(dispatcher!!)
+            // The JVM system property torritra.baseUrl points the client at another server, such as
+            // the stand-in server on this machine.
             val builderRetrofit = Retrofit.Builder()
-                    .baseUrl(HTTP_BASE_PROD)
+                    .baseUrl(System.getProperty("torritra.baseUrl", HTTP_BASE_PROD))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(okHttpClient.build())
             return builderRetrofit.build()
