@@ -10,7 +10,7 @@ import com.torritra.util.RealmUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import x.b.Realm
+import io.realm.Realm
 
 /**
  * Matches the tapped row to a locale by its localized title, makes that locale the user's first
@@ -19,7 +19,7 @@ import x.b.Realm
 class LanguageDialogClickListener(private val adapter: ArrayAdapter<*>) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
         (adapter.getItem(i) as String?).let { languageTitle ->
-            Realm.j0().use { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 RealmUtils.fetchUser(realm)?.let { user ->
                     val languages = user.dictionaryLanguages
                     // Throws unless the locale list and the user's language list are both non-null
@@ -28,7 +28,7 @@ class LanguageDialogClickListener(private val adapter: ArrayAdapter<*>) : Dialog
                     locales.forEach { locale ->
                         if (locale.localizedTitle() == languageTitle) {
                             // The chosen language becomes the first entry; a later duplicate of it is dropped
-                            realm.a()
+                            realm.beginTransaction()
                             languages!![0]!!.value = locale.code
                             // Walks from the end down to index 1 and stops at the first hit, so at
                             // most one entry is removed and index 0 is never compared. For
@@ -40,8 +40,8 @@ class LanguageDialogClickListener(private val adapter: ArrayAdapter<*>) : Dialog
                                     break
                                 }
                             }
-                            realm.e0(user)
-                            realm.l()
+                            realm.copyToRealmOrUpdate(user)
+                            realm.commitTransaction()
                             val profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                             val requestUserModel = RequestUserModel().apply {
                                 // Built after the removal so the request carries the edited list;

@@ -22,6 +22,7 @@ abstract class SortOptionsAdapter<T> : BaseHeaderFooterAdapter<Any> {
     lateinit var giveRoseListener: GiveRoseClickListener
     lateinit var itemClickListener: BaseItemClickListener<Any>
     var sortClickListener: DialogInterface.OnClickListener = SortDialogClickListener()
+    @JvmField
     var context: Context? = null
     var queryType = 0
     lateinit var sortOptions: ArrayList<SortOption>
@@ -158,7 +159,7 @@ abstract class SortOptionsAdapter<T> : BaseHeaderFooterAdapter<Any> {
                         // calling refresh().
                         searchQueries!![queryType]!!.sortBy = "mostLiked"
                         (this@SortOptionsAdapter as HomeFeedAdapter).items.sortWith(
-                            ItemTypeComparator.instance
+                            ItemTypeComparator
                         )
                     }
                     2 -> {
