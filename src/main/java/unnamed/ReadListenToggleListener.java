@@ -40,11 +40,11 @@ public final class ReadListenToggleListener implements View.OnClickListener {
                 } catch (Throwable th) {
                     // The error is passed along with the realm before being rethrown, so the
                     // original failure is what propagates.
-                    e.g.a.e.d.o.j.z(realm, th);
+                    realm.close();
                     throw th;
                 }
                 // Reached only when the body did not throw.
-                e.g.a.e.d.o.j.z(realm, null);
+                realm.close();
                 return;
             case 1:
                 // Adds a listen without reading the database, so this count has no upper check.
@@ -62,10 +62,10 @@ public final class ReadListenToggleListener implements View.OnClickListener {
                         LessonInfoFragment.updateLessonStats((LessonInfoFragment) fragment4, 0, -1);
                     }
                 } catch (Throwable th) {
-                    e.g.a.e.d.o.j.z(realm2, th);
+                    realm2.close();
                     throw th;
                 }
-                e.g.a.e.d.o.j.z(realm2, null);
+                realm2.close();
                 return;
             case 3:
                 // Adds a read without reading the database, so this count has no upper check.

@@ -27,7 +27,7 @@ public final class SpeakClickListener implements View.OnClickListener {
                 EventsLesson.OnSpeakAction event = new EventsLesson.OnSpeakAction();
                 // The term is read from the popup at click time.
                 event.setTerm(((WordPopupFragment) this.target).term);
-                f0.a.a.c.b().f(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 return;
             case 1:
                 WordPopupFragment.dismissDialog((WordPopupFragment) this.target);

@@ -6,9 +6,9 @@ import com.torritra.commons.network.jobs.CardCreateJob
 import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.RealmUtils
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
-import x.b.x_2
+import io.realm.Realm
 
 /**
  * Result handler for an automatically created card. Failures are ignored, so nothing is shown to
@@ -21,7 +21,7 @@ class AutoCardCreatedCallback(val wordPopupFragment: WordPopupFragment) : Reposi
 
     override fun onSuccess(repositoryResult: RepositoryResult) {
         // The instance from j0() is closed when the block ends.
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val wordModel = RealmUtils.fetchWord(realm, wordPopupFragment.term?.toLowerCase(), language)
 
@@ -31,16 +31,16 @@ class AutoCardCreatedCallback(val wordPopupFragment: WordPopupFragment) : Reposi
                 val event = EventsLesson.OnCardCreatedAuto()
                 event.term = wordPopupFragment.term?.toLowerCase()
                 event.importance = wordModel.importance
-                c.b().f(event)
+                EventBus.getDefault().post(event)
             } else {
                 val event = EventsLesson.OnPhraseCreated()
                 event.term = wordPopupFragment.term?.toLowerCase()
-                c.b().f(event)
+                EventBus.getDefault().post(event)
             }
 
             // The job is queued in both branches. It needs a non-null term and gets it in its
             // typed case, not lowercased.
-            TorriTraApplication.instance?.jobManager?.a(
+            TorriTraApplication.instance?.jobManager?.addJobInBackground(
                 CardCreateJob(
                     wordPopupFragment.term!!
                 )

@@ -7,9 +7,9 @@ import com.torritra.commons.network.jobs.CardCreateJob
 import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.RealmUtils
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
-import x.b.x_2
+import io.realm.Realm
 
 /**
  * Result handler for a card created from the word popup.
@@ -21,26 +21,26 @@ class CardCreateCallback(val wordPopupFragment: WordPopupFragment) : RepositoryR
         val event = EventsCardDialogs.OnShowFullYellowDialog()
         event.term = wordPopupFragment.term
         event.position = 2
-        c.b().f(event)
+        EventBus.getDefault().post(event)
     }
 
     override fun onSuccess(repositoryResult: RepositoryResult) {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val wordModel = RealmUtils.fetchWord(realm, wordPopupFragment.term?.toLowerCase() ?: "", wordPopupFragment.language)
             if (wordModel != null) {
                 val event = EventsLesson.OnCardCreated()
                 event.term = wordPopupFragment.term?.toLowerCase()
                 event.importance = wordModel.importance
-                c.b().f(event)
+                EventBus.getDefault().post(event)
             } else {
                 val event = EventsLesson.OnPhraseCreated()
                 event.term = wordPopupFragment.term?.toLowerCase()
-                c.b().f(event)
+                EventBus.getDefault().post(event)
             }
 
             // The job is queued whether or not the word is stored, and a null term becomes an
             // empty string.
-            TorriTraApplication.instance?.jobManager?.a(
+            TorriTraApplication.instance?.jobManager?.addJobInBackground(
                     CardCreateJob(
                             wordPopupFragment.term ?: ""
                     )

@@ -7,9 +7,9 @@ import com.torritra.commons.persistent.DataRepositoryManager
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.commons.persistent.repositories.beans.WordUpdateStatusResult
 import com.torritra.util.RealmUtils
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
-import x.b.x_2
+import io.realm.Realm
 
 /**
  * Applies a successful ignore-status change. On failure the popup is only dismissed.
@@ -24,7 +24,7 @@ class IgnoreStatusCallback(val wordPopupFragment: WordPopupFragment) : Repositor
 
     override fun onSuccess(repositoryResult: WordUpdateStatusResult) {
         // The term must be non-null here. It is looked up as typed, not lowercased.
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val wordModel = RealmUtils.fetchWord(
                 realm,
                 wordPopupFragment.term!!,
@@ -39,12 +39,12 @@ class IgnoreStatusCallback(val wordPopupFragment: WordPopupFragment) : Repositor
                 // from the result.
                 event.status = 0
                 event.previousStatus = repositoryResult.previousStatus
-                c.b().f(event)
+                EventBus.getDefault().post(event)
                 val updateIgnoreStatusJob = ArrayList<String>()
                 // The job takes a one-item id list. A word without an id is sent as an empty
                 // string.
                 updateIgnoreStatusJob.add(wordModel.id ?: "")
-                TorriTraApplication.instance?.jobManager?.a(
+                TorriTraApplication.instance?.jobManager?.addJobInBackground(
                     WordUpdateIgnoreStatusJob(
                         DataRepositoryManager.getInstance().lessonId,
                         updateIgnoreStatusJob

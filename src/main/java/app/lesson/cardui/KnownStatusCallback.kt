@@ -7,9 +7,9 @@ import com.torritra.commons.persistent.DataRepositoryManager
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.commons.persistent.repositories.beans.WordUpdateStatusResult
 import com.torritra.util.RealmUtils
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
-import x.b.x_2
+import io.realm.Realm
 
 /**
  * Applies a successful known-status change. On failure the popup is only dismissed.
@@ -26,7 +26,7 @@ class KnownStatusCallback(val wordPopupFragment: WordPopupFragment) : Repository
         // found.
         wordPopupFragment.lessonController?.showAchievement(1, 0)
 
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val wordModel = RealmUtils.fetchWord(
                 realm,
                 wordPopupFragment.term!!,
@@ -41,11 +41,11 @@ class KnownStatusCallback(val wordPopupFragment: WordPopupFragment) : Repository
                 // the result.
                 event.status = 5
                 event.previousStatus = repositoryResult.previousStatus
-                c.b().f(event)
+                EventBus.getDefault().post(event)
                 val updateKnownStatusJob = ArrayList<String>()
                 // One-item id list. A missing id is sent as an empty string.
                 updateKnownStatusJob.add(wordModel.id ?: "")
-                TorriTraApplication.instance?.jobManager?.a(
+                TorriTraApplication.instance?.jobManager?.addJobInBackground(
                     WordUpdateKnownStatusJob(
                         DataRepositoryManager.getInstance().lessonId,
                         updateKnownStatusJob

@@ -5,9 +5,9 @@ import com.torritra.commons.events.EventsCardDialogs
 import com.torritra.commons.persistent.model.HintModel
 import com.torritra.commons.persistent.model.RelatedPhrase
 import com.torritra.commons.persistent.model.WordModel
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
-import x.b.c0_2
+import io.realm.RealmList
 
 class RelatedPhraseClickHandler(val relatedPhrasesDialogFragment: RelatedPhrasesDialogFragment) : RelatedPhrasesAdapter.PhraseClickListener{
     /**
@@ -16,7 +16,7 @@ class RelatedPhraseClickHandler(val relatedPhrasesDialogFragment: RelatedPhrases
      */
     override fun onPhraseClick(relatedPhrase: RelatedPhrase) {
         val word = WordModel()
-        val hints = c0_2<HintModel>()
+        val hints = RealmList<HintModel>()
         hints.addAll(relatedPhrase.hints!!)
         word.hints = hints
         word.importance = 0
@@ -28,7 +28,7 @@ class RelatedPhraseClickHandler(val relatedPhrasesDialogFragment: RelatedPhrases
         event.position = relatedPhrasesDialogFragment.position
         event.term = relatedPhrase.normalizedTerm
         event.wordModel = word
-        c.b().f(event)
+        EventBus.getDefault().post(event)
     }
 
 }

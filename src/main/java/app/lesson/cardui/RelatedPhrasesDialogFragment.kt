@@ -18,12 +18,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.lesson.adapters.RelatedPhrasesAdapter
+import com.google.gson.Gson
+import jp.wasabeef.recyclerview.animators.FadeInAnimator
 import com.torritra.R
 import com.torritra.commons.events.EventsCardDialogs
 import com.torritra.commons.persistent.model.RelatedPhrase
 import com.torritra.commons.ui.adapters.DialogsDismissGestureDetector
 import com.torritra.lesson.ui.LessonActivity
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists related phrases at the top (position 1) or bottom (position 2). Closing and swiping both
@@ -44,7 +46,7 @@ class RelatedPhrasesDialogFragment : Fragment(), DialogsDismissGestureDetector.O
         // The arguments must be set and hold the phrase list under "relatedPhrases". A missing
         // "position" reads as 0.
         val relatedPhrasesString = requireArguments().getString("relatedPhrases")
-        relatedPhrases = e.g.c.k().d(
+        relatedPhrases = Gson().fromJson<List<RelatedPhrase>>(
             relatedPhrasesString,
             RelatedPhrasesTypeToken().type
         )
@@ -85,7 +87,7 @@ class RelatedPhrasesDialogFragment : Fragment(), DialogsDismissGestureDetector.O
         }
         recyclerView = fragmentView!!.findViewById(R.id.view_related_phrases)
         val layoutManager: LinearLayoutManager = LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL,  false)
-        recyclerView!!.itemAnimator = z.a.a.a.e_2(DecelerateInterpolator(0.3f))
+        recyclerView!!.itemAnimator = FadeInAnimator(DecelerateInterpolator(0.3f))
         recyclerView!!.layoutManager = layoutManager
         closeView = fragmentView!!.findViewById(R.id.iv_close)
         closeView!!.setOnClickListener(CloseClickListener(this))
@@ -128,13 +130,13 @@ class RelatedPhrasesDialogFragment : Fragment(), DialogsDismissGestureDetector.O
     fun publishDismissed() {
         val event = EventsCardDialogs.OnDialogDismissed()
         event.dialogType = 0
-        c.b().f(event)
+        EventBus.getDefault().post(event)
     }
 
     override fun onAnimationFinishedDismiss() {
         val event = EventsCardDialogs.OnDialogDismissed()
         event.dialogType = 0
-        c.b().f(event)
+        EventBus.getDefault().post(event)
     }
 
     override fun onAttach(context: Context) {
@@ -153,7 +155,7 @@ class RelatedPhrasesDialogFragment : Fragment(), DialogsDismissGestureDetector.O
             null
         }
         recyclerView!!.adapter = adapter
-        adapter!!.itemClickListener = RelatedPhraseClickHandler(this)
+        adapter!!.listener = RelatedPhraseClickHandler(this)
     }
 
     override fun onDestroyView() {

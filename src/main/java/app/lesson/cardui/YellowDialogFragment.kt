@@ -167,7 +167,7 @@ class YellowDialogFragment : Fragment(),
                             statusChangedEvent.importance = result.importance
                             statusChangedEvent.previousStatus = result.previousStatus
                             EventBus.getDefault().post(statusChangedEvent)
-                            TorriTraApplication.instance!!.jobManager!!.a(
+                            TorriTraApplication.instance!!.jobManager!!.addJobInBackground(
                                 CardUpdateStatusJob(
                                     term!!,
                                     result.cardId

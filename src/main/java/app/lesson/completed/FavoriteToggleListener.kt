@@ -30,7 +30,7 @@ class FavoriteToggleListener(private val fragment: LessonInfoFragment) : View.On
 
                                 // The server job is queued only after the local change succeeded.
                                 TorriTraApplication.instance!!.jobManager!!
-                                    .a(LessonAddFavoriteJob(fragment.lessonId, fragment.language!!))
+                                    .addJobInBackground(LessonAddFavoriteJob(fragment.lessonId, fragment.language!!))
                             }
                         }
 
@@ -48,7 +48,7 @@ class FavoriteToggleListener(private val fragment: LessonInfoFragment) : View.On
                                 fragment.updateAddPlaylistIcon(lesson.audio, lesson.externalAudio, lesson.isFavorite)
 
                                 TorriTraApplication.instance!!.jobManager!!
-                                    .a(LessonDeleteFavoriteJob(fragment.lessonId, fragment.language!!))
+                                    .addJobInBackground(LessonDeleteFavoriteJob(fragment.lessonId, fragment.language!!))
                             }
                         }
 

@@ -118,7 +118,7 @@ class LessonCompletedFragment : Fragment() {
                 // studyStats.
                 Realm.getDefaultInstance().use {
                     it.beginTransaction()
-                    it.e0(studyStats)
+                    it.copyToRealmOrUpdate(studyStats)
                     it.commitTransaction()
                 }
 
@@ -473,7 +473,7 @@ class LessonCompletedFragment : Fragment() {
                     }
 
                     for (set in data.dataSets) {
-                        set.valueFormatter = WholeNumberFormatter
+                        set.valueFormatter = WholeNumberFormatter.instance
                     }
 
                     for (set in data.dataSets) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
+import com.google.android.youtube.player.YouTubePlayerSupportFragment
 import com.torritra.R
 import com.torritra.util.TorriTraUtils
 
@@ -54,17 +55,14 @@ class LessonContentFragment : Fragment() {
             }
             // video
             2 -> {
-                val youtubePlayerFragment = e.g.a.f.a.d()
+                val youtubePlayerFragment = YouTubePlayerSupportFragment()
                 // commitAllowingStateLoss lets the add go through even after the host's state has
                 // been saved.
                 childFragmentManager.beginTransaction()
                     .add(R.id.youtube_layout, youtubePlayerFragment).commitAllowingStateLoss()
                 val youtubeKey: String = TorriTraUtils.getMetaKey(activity, "youtube_key")
-                val youtubeInitListener = YouTubeInitListener(this)
-                e.g.a.e.d.o.j.c(youtubeKey, "Developer key cannot be null or empty")
-                youtubePlayerFragment.g = youtubeKey
-                youtubePlayerFragment.h = youtubeInitListener
-                youtubePlayerFragment.d()
+                val youtubeInitListener = VideoPlayerListener(this)
+                youtubePlayerFragment.initialize(youtubeKey, youtubeInitListener)
             }
         }
     }

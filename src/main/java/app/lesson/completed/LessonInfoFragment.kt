@@ -17,10 +17,15 @@ import androidx.gridlayout.widget.GridLayout
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.BuilderHelper
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer
 import app.lesson.adapters.HomeLessonAdapter
 import com.torritra.R
 import com.torritra.commons.network.RestClient
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.torritra.commons.network.api.CollectionService
 import com.torritra.commons.persistent.DataRepositoryManager
 import com.torritra.commons.persistent.model.CollectionModel
@@ -36,8 +41,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 import unnamed.ReadListenToggleListener
-import x.b.c0_2
-import x.b.x_2
+import io.realm.RealmList
+import io.realm.Realm
 
 class LessonInfoFragment : Fragment() {
     var rootView: View? = null
@@ -79,7 +84,7 @@ class LessonInfoFragment : Fragment() {
     var lessonController: LessonController? = null
     var collectionService: CollectionService? = null
 
-    fun addTags(listTags: c0_2<RealmString>) {
+    fun addTags(listTags: RealmList<RealmString>) {
         // Old tags are cleared first because this runs on every resume. Without this, the tags
         // would pile up.
         tagsLayout!!.removeAllViews()
@@ -99,21 +104,21 @@ class LessonInfoFragment : Fragment() {
     fun fetchCollection() {
         // The service is created once and reused by later fetches.
         if (collectionService == null) {
-            collectionService = BuilderHelper.createService(RestClient.Companion, CollectionService::class.java) as CollectionService?
+            collectionService = RestClient.getInstance().retrofit.create(CollectionService::class.java)
         }
         val service = collectionService!!
-        service.getCollectionModelData(language, courseId).w(object : g0.f<CollectionModel> {
-            override fun onFailure(call: g0.d<CollectionModel>, t: Throwable) {
+        service.getCollectionModelData(language, courseId).enqueue(object : Callback<CollectionModel> {
+            override fun onFailure(call: Call<CollectionModel>, t: Throwable) {
                 // Failures are ignored; the progress simply stays as it is.
             }
 
-            override fun onResponse(call: g0.d<CollectionModel>, response: g0.b0_2<CollectionModel>) {
-                if (response.a()) {
-                    val collectionModel = response.b
-                    x_2.j0().use { realm ->
-                        realm.a()
-                        realm.e0(collectionModel)
-                        realm.l()
+            override fun onResponse(call: Call<CollectionModel>, response: Response<CollectionModel>) {
+                if (response.isSuccessful) {
+                    val collectionModel = response.body()
+                    Realm.getDefaultInstance().use { realm ->
+                        realm.beginTransaction()
+                        realm.copyToRealmOrUpdate(collectionModel)
+                        realm.commitTransaction()
                         // The progress is applied only after the model has been written, so a
                         // later lessons dialog finds the stored course.
                         applyCompletedRatio(this@LessonInfoFragment, collectionModel!!.completedRatio)
@@ -292,17 +297,15 @@ class LessonInfoFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val profileModel: ProfileModel = RealmUtils.fetchUser(realm)!!
             // The language must be set before fetchCollection below, because the request sends it
             // with the course id.
             language = profileModel.language
             val lessonContentModel = RealmUtils.fetchLesson(realm, lessonId)
             // Looks up the stored course by its key.
-            realm.e()
-            val query = RealmQuery(realm, CollectionModel::class.java)
-            query.d(CollectionModel.KEY, courseId)
-            val collectionModel = query.g() as CollectionModel?
+            val query = realm.where(CollectionModel::class.java).equalTo(CollectionModel.KEY, courseId)
+            val collectionModel = query.findFirst()
             if (collectionModel?.lessons != null && collectionModel.lessons!!.size != 0) {
                 showProgress(collectionModel.completedRatio)
             } else {
@@ -313,19 +316,19 @@ class LessonInfoFragment : Fragment() {
             spannableTitle.setSpan(UnderlineSpan(), 0, spannableTitle.length, 0)
             courseTitleText!!.text = spannableTitle
             lessonTitleText!!.text = lessonContentModel.title
-            val optionsBuilder = e.h.a.b.c.b()
+            val optionsBuilder = DisplayImageOptions.Builder()
             // One set of display options is shared by the lesson, provider and sharer images.
-            optionsBuilder.q = e.h.a.b.o.b(10)
-            optionsBuilder.h = true
-            optionsBuilder.i = true
-            optionsBuilder.g = true
-            val displayOptions = optionsBuilder.a()
-            e.h.a.b.d.f().c(lessonContentModel.imageUrl, lessonImage!!, displayOptions)
+            optionsBuilder.displayer(RoundedBitmapDisplayer(10))
+            optionsBuilder.cacheInMemory(true)
+            optionsBuilder.cacheOnDisk(true)
+            optionsBuilder.resetViewBeforeLoading(true)
+            val displayOptions = optionsBuilder.build()
+            ImageLoader.getInstance().displayImage(lessonContentModel.imageUrl, lessonImage!!, displayOptions)
             titleLayout!!.visibility = View.VISIBLE
             courseLevelText!!.text = lessonContentModel.level
             addTags(lessonContentModel.tags!!)
-            e.h.a.b.d.f().c(lessonContentModel.providerImageUrl, providerImage!!, displayOptions)
-            e.h.a.b.d.f().c(lessonContentModel.sharedByImageUrl, sharerImage!!, displayOptions)
+            ImageLoader.getInstance().displayImage(lessonContentModel.providerImageUrl, providerImage!!, displayOptions)
+            ImageLoader.getInstance().displayImage(lessonContentModel.sharedByImageUrl, sharerImage!!, displayOptions)
             providerText!!.text = lessonContentModel.providerName
             sharerText!!.text = lessonContentModel.sharedByName
             sourceDescriptionText!!.text = lessonContentModel.providerDescription
@@ -360,11 +363,9 @@ class LessonInfoFragment : Fragment() {
     companion object {
         @JvmStatic
         fun showLessonsDialog(parent: LessonInfoFragment) {
-            x_2.j0().use { realm ->
-                realm.e()
-                val query = RealmQuery(realm, CollectionModel::class.java)
-                query.d(CollectionModel.KEY, parent.courseId)
-                val collectionModel = query.g() as CollectionModel?
+            Realm.getDefaultInstance().use { realm ->
+                val query = realm.where(CollectionModel::class.java).equalTo(CollectionModel.KEY, parent.courseId)
+                val collectionModel = query.findFirst()
                 if (collectionModel != null) {
                     val recyclerView = RecyclerView(parent.parentActivity!!)
                     // The padding is in raw pixels, not dp.

@@ -26,10 +26,13 @@ import com.torritra.tooltips.ToolTipStep
 import com.torritra.util.LQAnalytics
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import x.b.x_2
+import io.realm.Realm
 import java.util.Locale
 import kotlin.math.abs
 
@@ -113,13 +116,13 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
                 roseUpdate.roses = roses
                 roseUpdate.isRoseGiven = givenRose
                 updateLikes(roseUpdate)
-                val options = e.h.a.b.c.b()
-                options.b(e.h.a.b.o.b(10))
-                options.h = true
-                options.i = true
-                options.g = true
-                e.h.a.b.d.f()
-                    .c(lessonImageUrl, lessonImageView!!, options.a())
+                val options = DisplayImageOptions.Builder()
+                options.displayer(RoundedBitmapDisplayer(10))
+                options.cacheInMemory(true)
+                options.cacheOnDisk(true)
+                options.resetViewBeforeLoading(true)
+                ImageLoader.getInstance()
+                    .displayImage(lessonImageUrl, lessonImageView!!, options.build())
                 val params = contentLayout.layoutParams as RelativeLayout.LayoutParams
                 // ALIGN_PARENT_START and END_OF are swapped as a pair, so only one horizontal rule
                 // is ever active on the content layout.
@@ -433,14 +436,14 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
 
     override fun blueWordClicked(term: String, languageId: Int, touchYOffset: Int) {
         // use() closes the instance when the block exits, including through the early return.
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             // A missing user counts the same as one who cannot create LingQs. Bookmarking, speech
             // and the dialog only happen past this check.
             if (user == null || !user.canCreateLingQs()) {
                 pageContentManager!!.cleanUpSpans()
                 showUpgradeWhenLimit()
-                TorriTraApplication.instance!!.jobManager!!.a(CardCreateJob(term))
+                TorriTraApplication.instance!!.jobManager!!.addJobInBackground(CardCreateJob(term))
                 return
             }
             lessonController!!.bookmarkLesson(languageId)
@@ -460,7 +463,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
         relatedPhrases: List<RelatedPhrase?>,
         touchYOffset: Int
     ) {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             // Same limit check as for blue words, but nothing is queued; the related phrase dialog
             // is simply not shown.

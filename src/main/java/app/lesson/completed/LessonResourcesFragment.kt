@@ -15,7 +15,7 @@ import com.torritra.util.ViewsUtils
 import app.lesson.adapters.ResourcesPagerAdapter
 import app.lesson.adapters.ResourcesPagerAdapter.ResourceTab
 import io.realm.RealmQuery
-import x.b.x_2
+import io.realm.Realm
 
 /**
  * Shows one tab for each lesson extra present, always in the order notes, exercises, video,
@@ -59,14 +59,12 @@ class LessonResourcesFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // use closes this instance when the block ends, including on the early return below.
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             RealmUtils.fetchLesson(realm, lessonId)
-            realm.e()
-            val query = RealmQuery(realm, LessonContentModel::class.java)
-            query.d(LessonContentModel.KEY, lessonId)
+            val query = realm.where(LessonContentModel::class.java).equalTo(LessonContentModel.KEY, lessonId)
             // If no content is stored for lessonId, the method returns here and the pager keeps no
             // adapter.
-            val lessonContentModel: LessonContentModel = query.g() as LessonContentModel? ?: return
+            val lessonContentModel: LessonContentModel = query.findFirst() ?: return
             val resources: ArrayList<ResourceTab> = arrayListOf()
             // This is a tab position, not an extrasId. With no notes and extrasId 1, exercises
             // sits at 0. If the requested extra is absent it stays 0.

@@ -28,10 +28,10 @@ class LessonRoseClickListener(private val fragment: LessonInfoFragment) : View.O
                             val eventUpdate = EventsUI.EventRoseUpdate()
                             eventUpdate.roses = lesson.rosesCount
                             eventUpdate.isRoseGiven = lesson.isRoseGiven
-                            f0.a.a.c.b().f(eventUpdate)
+                            org.greenrobot.eventbus.EventBus.getDefault().post(eventUpdate)
                             // Queued only after the local update and UI refresh; on error nothing
                             // is queued.
-                            TorriTraApplication.instance!!.jobManager!!.a(LessonGiveRoseJob(fragment.lessonId, fragment.language!!))
+                            TorriTraApplication.instance!!.jobManager!!.addJobInBackground(LessonGiveRoseJob(fragment.lessonId, fragment.language!!))
                         }
                     }
 

@@ -25,7 +25,7 @@ class UpdateStatsCallback(private val fragment: LessonInfoFragment,
 
         // Queued after the Realm block closes, only on success and never on error.
         TorriTraApplication.instance!!.jobManager!!
-            .a(LessonUpdateStatsJob(fragment.lessonId, fragment.language!!, listenTimes, readTimes, false))
+            .addJobInBackground(LessonUpdateStatsJob(fragment.lessonId, fragment.language!!, listenTimes, readTimes, false))
     }
 
     override fun onError() {

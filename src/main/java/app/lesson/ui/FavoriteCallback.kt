@@ -16,7 +16,7 @@ class FavoriteCallback(private val owner: LessonActivity.LessonCompleteCallback)
         // language must be non-null.
         TorriTraApplication.instance?.let { application ->
             application.jobManager?.let {
-                it.a(LessonAddFavoriteJob(owner.activityReference.lessonId, owner.activityReference.language!!))
+                it.addJobInBackground(LessonAddFavoriteJob(owner.activityReference.lessonId, owner.activityReference.language!!))
             }
         }
     }

@@ -19,13 +19,13 @@ class KnownWordsCallback(private val activity: LessonActivity) : RepositoryResul
             // The cast throws unless textTokens really is an ArrayList.
             it.terms = moveToKnownResult.textTokens as ArrayList<String>
             it.importance = moveToKnownResult.totalImportance
-            f0.a.a.c.b().f(it)
+            org.greenrobot.eventbus.EventBus.getDefault().post(it)
         }
         TorriTraApplication.instance?.let { application ->
             application.jobManager?.let {
                 // wordIds must be non-null; the job is dropped silently if there is no application
                 // or job manager.
-                it.a(WordUpdateKnownStatusJob(activity.lessonId, moveToKnownResult.wordIds!!))
+                it.addJobInBackground(WordUpdateKnownStatusJob(activity.lessonId, moveToKnownResult.wordIds!!))
             }
         }
     }

@@ -1,24 +1,26 @@
 package app.lesson.ui
 
-import app.support.tools.outline.BuilderHelper
 import com.torritra.commons.persistent.model.LessonContentModel
 import com.torritra.lesson.ui.LessonActivity
-import x.b.x_2
+import io.realm.Realm
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-class LessonContentCallback(private val activity: LessonActivity) : g0.f<LessonContentModel> {
-    override fun onFailure(call: g0.d<LessonContentModel>, t: Throwable) {
+class LessonContentCallback(private val activity: LessonActivity) : Callback<LessonContentModel> {
+    override fun onFailure(call: Call<LessonContentModel>, t: Throwable) {
         t.printStackTrace()
 
-        if (!call.e())
-            activity.showLessonHeader(result = false)
+        if (!call.isCanceled)
+            activity.updateLessonHeader(false)
     }
 
-    override fun onResponse(call: g0.d<LessonContentModel>, response: g0.b0_2<LessonContentModel>) {
+    override fun onResponse(call: Call<LessonContentModel>, response: Response<LessonContentModel>) {
         // Both an unsuccessful response and a failed save end in showLessonHeader(false).
-        if (BuilderHelper.isResponseSuccessful(call, "call", response, "response")) {
-            val contentModel = response.b
-            x_2.j0().use { realm ->
-                realm.i0(x_2.a {
+        if (response.isSuccessful) {
+            val contentModel = response.body()
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransactionAsync(Realm.Transaction {
                     val wordsList = contentModel?.words?.wordsList
                     if (wordsList != null) {
                         for (wordModel in wordsList) {
@@ -41,16 +43,16 @@ class LessonContentCallback(private val activity: LessonActivity) : g0.f<LessonC
                     }
 
                     // A null body skips both key loops but throws here.
-                    it.e0(contentModel!!)
-                }, x_2.a.b {
+                    it.copyToRealmOrUpdate(contentModel!!)
+                }, Realm.Transaction.OnSuccess {
                     // The header is shown as loaded only after the content has been saved.
-                    activity.showLessonHeader(result = true)
-                }, x_2.a.a_2 {
+                    activity.updateLessonHeader(true)
+                }, Realm.Transaction.OnError {
                     it.printStackTrace()
-                    activity.showLessonHeader(result = false)
+                    activity.updateLessonHeader(false)
                 })
             }
         } else
-            activity.showLessonHeader(result = false)
+            activity.updateLessonHeader(false)
     }
 }

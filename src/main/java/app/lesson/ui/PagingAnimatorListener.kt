@@ -38,7 +38,7 @@ class PagingAnimatorListener(private val activity: LessonActivity) : Animator.An
     object ShowBluePagingTask : Runnable {
 
         override fun run() {
-            f0.a.a.c.b().f(EventsUI.OnHelpDismissedShowBluePaging())
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventsUI.OnHelpDismissedShowBluePaging())
         }
     }
 }

@@ -16,7 +16,7 @@ class StatsUpdateCallback(private val owner: LessonActivity.LessonCompleteCallba
         // must be non-null.
         TorriTraApplication.instance?.let { application ->
             application.jobManager?.let {
-                it.a(LessonUpdateStatsJob(owner.activityReference.lessonId, owner.activityReference.language!!, 0, 1, true))
+                it.addJobInBackground(LessonUpdateStatsJob(owner.activityReference.lessonId, owner.activityReference.language!!, 0, 1, true))
             }
         }
     }

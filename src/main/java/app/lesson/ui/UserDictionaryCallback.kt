@@ -1,31 +1,32 @@
 package app.lesson.ui
 
-import app.support.tools.outline.BuilderHelper
 import com.torritra.commons.persistent.model.UserDictionariesListModel
 import com.torritra.lesson.ui.LessonActivity
-import x.b.x_2
+import io.realm.Realm
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-class UserDictionaryCallback(private val activity: LessonActivity) : g0.f<UserDictionariesListModel> {
+class UserDictionaryCallback(private val activity: LessonActivity) : Callback<UserDictionariesListModel> {
 
-    override fun onResponse(call: g0.d<UserDictionariesListModel>, response: g0.b0_2<UserDictionariesListModel>) {
+    override fun onResponse(call: Call<UserDictionariesListModel>, response: Response<UserDictionariesListModel>) {
         // An unsuccessful response stores nothing and reports nothing.
-        if (BuilderHelper.isResponseSuccessful(call, "call", response, "response")) {
-            val listModel = response.b
-            x_2.j0().use { realm ->
+        if (response.isSuccessful) {
+            val listModel = response.body()
+            Realm.getDefaultInstance().use { realm ->
                 listModel?.let {
                     // The lesson's language is stamped on the model before it is stored; a null
                     // body writes nothing.
                     listModel.language = activity.language
-                    realm.a()
-                    realm.e0(listModel)
-                    realm.l()
+                    realm.beginTransaction()
+                    realm.copyToRealmOrUpdate(listModel)
+                    realm.commitTransaction()
                 }
             }
         }
     }
 
-    override fun onFailure(call: g0.d<UserDictionariesListModel>, t: Throwable) {
-        BuilderHelper.onCallFailure(call, "call", t, "t")
+    override fun onFailure(call: Call<UserDictionariesListModel>, t: Throwable) {
     }
 
 }

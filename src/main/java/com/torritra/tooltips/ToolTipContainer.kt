@@ -2,7 +2,7 @@ package com.torritra.tooltips
 
 import android.content.Context
 import android.widget.FrameLayout
-import h0.a.a
+import timber.log.Timber
 
 /**
  * A FrameLayout that shifts itself to the top of the screen and passes every size change to
@@ -29,7 +29,7 @@ class ToolTipContainer(context: Context) : FrameLayout(context) {
         if (changed) {
             val globalVisibleRect = intArrayOf(-1, -1)
             getLocationOnScreen(globalVisibleRect)
-            a.d.a("globalVisibleRect: ${globalVisibleRect[0]}, ${globalVisibleRect[1]}")
+            Timber.d("globalVisibleRect: ${globalVisibleRect[0]}, ${globalVisibleRect[1]}")
             // Move the container up by its on-screen offset so it starts at the top of the screen
             val v = this@ToolTipContainer
             v.offsetTopAndBottom(-globalVisibleRect[1])

@@ -6,7 +6,7 @@ import com.torritra.commons.network.jobs.LessonGiveRoseJob
 import com.torritra.commons.persistent.model.LessonContentModel
 import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class GiveRoseCallback(val model: LessonContentModel, val activity: LessonActivity) : RepositoryResultCallback {
     override fun onError() {
@@ -22,12 +22,12 @@ class GiveRoseCallback(val model: LessonContentModel, val activity: LessonActivi
                 roses = model.rosesCount
                 roseGiven = model.isRoseGiven
             }
-            c.b().f(event)
+            EventBus.getDefault().post(event)
         }
         // The job is queued whether or not the event was posted.
         val app = TorriTraApplication.instance ?: return
         val jobManager = app.jobManager ?: return
         // language!! throws when language is null.
-        jobManager.a(LessonGiveRoseJob(activity.lessonId, activity.language!!))
+        jobManager.addJobInBackground(LessonGiveRoseJob(activity.lessonId, activity.language!!))
     }
 }

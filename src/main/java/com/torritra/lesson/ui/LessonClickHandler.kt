@@ -6,7 +6,7 @@ import com.torritra.commons.events.EventsPlayer
 import com.torritra.commons.ui.activities.ReviewActivity
 import com.torritra.util.LQAnalytics
 import com.torritra.util.RealmUtils
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.realm.Realm
 import java.io.File
 
@@ -57,7 +57,7 @@ class LessonClickHandler(
                     // Play/pause is posted only when the player is not already active, so an
                     // active player is not toggled off.
                     if (!activity.viewPlayer.active) {
-                        c.b().f(EventsPlayer.OnPlayPauseClicked())
+                        EventBus.getDefault().post(EventsPlayer.OnPlayPauseClicked())
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.torritra.commons.persistent.repositories.base.RepositoryResultCallbac
 import com.torritra.util.GlobalSettings
 import com.torritra.util.LQAnalytics
 import com.torritra.util.RealmUtils
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.realm.Realm
 
 class LessonCompleteCallback(val activity: LessonActivity) : RepositoryResultCallback {
@@ -27,7 +27,7 @@ class LessonCompleteCallback(val activity: LessonActivity) : RepositoryResultCal
     override fun onSuccess(any: Any) {
         val result = any as RepositoryResult
         val screen = EventsUI.UpdateLessonCompleteScreen()
-        c.b().f(screen)
+        EventBus.getDefault().post(screen)
         DataRepositoryManager.getInstance().lessonUpdateStats(activity.lessonId, 0, 1, StatsUpdateCallback(this))
         // The lesson is added to favorites only when shouldAddToPlaylist is set.
         if (GlobalSettings.shouldAddToPlaylist) {
@@ -53,6 +53,6 @@ class LessonCompleteCallback(val activity: LessonActivity) : RepositoryResultCal
         val app = TorriTraApplication.instance ?: return
         val jobManager = app.jobManager ?: return
         // language!! throws NullPointerException when language is null.
-        jobManager.a(LessonCompleteJob(activity.lessonId, activity.language!!))
+        jobManager.addJobInBackground(LessonCompleteJob(activity.lessonId, activity.language!!))
     }
 }

@@ -1,7 +1,7 @@
 package com.torritra.lesson.ui
 
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
-import x.b.c0_2
+import io.realm.RealmList
 
 class RealmResultCallback : RepositoryResultCallback {
     override fun onError() {
@@ -12,6 +12,6 @@ class RealmResultCallback : RepositoryResultCallback {
      * Any other result type throws ClassCastException.
      */
     override fun onSuccess(any: Any) {
-        val list = any as c0_2
+        val list = any as RealmList
     }
 }

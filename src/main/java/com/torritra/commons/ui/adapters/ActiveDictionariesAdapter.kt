@@ -20,16 +20,16 @@ import com.torritra.util.ViewsUtils
 
 import java.util.Collections
 
-import x.b.c0_2
-import x.b.i0
-import x.b.x_2
+import io.realm.RealmList
+import io.realm.RealmRecyclerViewAdapter
+import io.realm.Realm
 
 /**
  * Rows are a list of DictionaryModel that the user can reorder by dragging, remove, or tap, and
  * each change is reported to OnDictionaryEditingListener.
  */
-class ActiveDictionariesAdapter(dictionaryModels: c0_2<DictionaryModel>)
-    : i0<DictionaryModel, ActiveDictionariesAdapter.ViewHolder>(dictionaryModels, false), ItemTouchHelperAdapter {
+class ActiveDictionariesAdapter(dictionaryModels: RealmList<DictionaryModel>)
+    : RealmRecyclerViewAdapter<DictionaryModel, ActiveDictionariesAdapter.ViewHolder>(dictionaryModels, false), ItemTouchHelperAdapter {
 
     private var startDragListener: OnStartDragListener? = null
     private var editingListener: OnDictionaryEditingListener? = null
@@ -44,13 +44,13 @@ class ActiveDictionariesAdapter(dictionaryModels: c0_2<DictionaryModel>)
         val dictionaryId = dictionaryModel.id
         // With no backing data, nothing is added and the editing listener is not called.
         val mDictionaries = data ?: return
-        val realm = x_2.j0()
-        // The list is changed only between a() and l() on one x_2.j0() instance, and use closes
+        val realm = Realm.getDefaultInstance()
+        // The list is changed only between a() and l() on one Realm.getDefaultInstance() instance, and use closes
         // that instance even if the change throws.
         realm.use {
-            realm.a()
+            realm.beginTransaction()
             mDictionaries.add(dictionaryModel)
-            realm.l()
+            realm.commitTransaction()
         }
         // This assumes add appends, so the new row sits at the last index.
         notifyItemInserted(mDictionaries.size - 1)
@@ -65,11 +65,11 @@ class ActiveDictionariesAdapter(dictionaryModels: c0_2<DictionaryModel>)
             return
         // The id is read before removal, because afterwards this position holds the next item.
         val dictionaryId = dictionaries[position].id
-        val realm = x_2.j0()
+        val realm = Realm.getDefaultInstance()
         realm.use {
-            realm.a()
+            realm.beginTransaction()
             dictionaries.removeAt(position)
-            realm.l()
+            realm.commitTransaction()
         }
         notifyItemRemoved(position)
         editingListener?.onDelete(dictionaryId)
@@ -78,9 +78,9 @@ class ActiveDictionariesAdapter(dictionaryModels: c0_2<DictionaryModel>)
 
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
         val dictionaries = data ?: return true
-        val realm = x_2.j0()
+        val realm = Realm.getDefaultInstance()
         realm.use {
-            realm.a()
+            realm.beginTransaction()
             // Adjacent swaps shift every row in between by one, which is a move rather than a swap
             // and matches notifyItemMoved. For example, moving 1 to 3 turns [A,B,C,D] into
             // [A,C,D,B].
@@ -95,7 +95,7 @@ class ActiveDictionariesAdapter(dictionaryModels: c0_2<DictionaryModel>)
                     i--
                 }
             }
-            realm.l()
+            realm.commitTransaction()
         }
         notifyItemMoved(fromPosition, toPosition)
 

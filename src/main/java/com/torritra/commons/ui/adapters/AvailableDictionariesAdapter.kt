@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.commons.persistent.model.DictionaryModel
 
-import x.b.c0_2
-import x.b.i0
+import io.realm.RealmList
+import io.realm.RealmRecyclerViewAdapter
 
 /**
  * A tappable list of dictionaries to choose from. Each tap is passed to OnDictionaryClickListener.
  */
-class AvailableDictionariesAdapter(dictionaryModels: c0_2<DictionaryModel>)
-    : i0<DictionaryModel, AvailableDictionariesAdapter.ViewHolder>(dictionaryModels, true) {
+class AvailableDictionariesAdapter(dictionaryModels: RealmList<DictionaryModel>)
+    : RealmRecyclerViewAdapter<DictionaryModel, AvailableDictionariesAdapter.ViewHolder>(dictionaryModels, true) {
 
     private var listener: OnDictionaryClickListener? = null
 

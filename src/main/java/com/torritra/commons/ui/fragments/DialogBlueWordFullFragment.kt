@@ -228,7 +228,7 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                                 }
                                 // The id comes from the wordModel passed to setNewData, not from
                                 // the word that was just re-fetched.
-                                TorriTraApplication.instance!!.jobManager!!.a(WordUpdateKnownStatusJob(DataRepositoryManager.getInstance().lessonId, list))
+                                TorriTraApplication.instance!!.jobManager!!.addJobInBackground(WordUpdateKnownStatusJob(DataRepositoryManager.getInstance().lessonId, list))
                             } ?: notifyDismissed()
                         }
                     }
@@ -259,7 +259,7 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                                 val list = ArrayList<String>().apply {
                                     add(it.id!!)
                                 }
-                                TorriTraApplication.instance!!.jobManager!!.a(WordUpdateKnownStatusJob(DataRepositoryManager.getInstance().lessonId, list))
+                                TorriTraApplication.instance!!.jobManager!!.addJobInBackground(WordUpdateKnownStatusJob(DataRepositoryManager.getInstance().lessonId, list))
                             } ?: notifyDismissed()
                         }
                     }
@@ -429,7 +429,7 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                                     EventBus.getDefault().post(onPhraseCreated)
                                 }
                                 val jobManager = TorriTraApplication.instance!!.jobManager!!
-                                jobManager.a(CardCreateJob(term!!))
+                                jobManager.addJobInBackground(CardCreateJob(term!!))
                             }
                         }
 
@@ -479,7 +479,7 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                                         EventBus.getDefault().post(onPhraseCreated)
                                     }
                                     val jobManager = TorriTraApplication.instance!!.jobManager!!
-                                    jobManager.a(CardCreateJob(term!!))
+                                    jobManager.addJobInBackground(CardCreateJob(term!!))
                                 }
                             }
 

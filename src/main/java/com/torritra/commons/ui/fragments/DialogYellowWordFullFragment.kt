@@ -56,19 +56,19 @@ import com.torritra.util.RealmUtils
 import com.torritra.util.SwipeDismissTouchListener
 import com.torritra.util.ViewsUtils
 
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
-import g0.Call
-import g0.Callback
-import g0.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
 import java.util.Locale
 
-import x.b.RealmList
-import x.b.Realm
+import io.realm.RealmList
+import io.realm.Realm
 
 class DialogYellowWordFullFragment : Fragment(),
     DialogsDismissGestureDetector.OnAnimationDismissListener {
@@ -189,8 +189,8 @@ class DialogYellowWordFullFragment : Fragment(),
     fun updateHintsNetwork() {
         val event = EventsCardDialogs.OnContentUpdated()
         event.term = term
-        c.b().f(event)
-        TorriTraApplication.instance!!.jobManager!!.a(CardUpdateHintsJob(term!!))
+        EventBus.getDefault().post(event)
+        TorriTraApplication.instance!!.jobManager!!.addJobInBackground(CardUpdateHintsJob(term!!))
     }
 
     /**
@@ -204,7 +204,7 @@ class DialogYellowWordFullFragment : Fragment(),
                 tag,
                 object : RepositoryResultCallback<RepositoryResult> {
                     override fun onSuccess(result: RepositoryResult) {
-                        Realm.j0().use { realm ->
+                        Realm.getDefaultInstance().use { realm ->
                             val language = RealmUtils.fetchLanguage(realm)
                             val card = RealmUtils.fetchCard(
                                 realm,
@@ -214,8 +214,8 @@ class DialogYellowWordFullFragment : Fragment(),
                             addTags(card!!.tags!!)
                             val event = EventsCardDialogs.OnContentUpdated()
                             event.term = term
-                            c.b().f(event)
-                            TorriTraApplication.instance!!.jobManager!!.a(
+                            EventBus.getDefault().post(event)
+                            TorriTraApplication.instance!!.jobManager!!.addJobInBackground(
                                 CardUpdateTagsJob(
                                     term!!
                                 )
@@ -260,7 +260,7 @@ class DialogYellowWordFullFragment : Fragment(),
             cardService = RestClient.instance.retrofit.create(CardService::class.java)
         }
 
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             RealmUtils.fetchCard(
                 realm,
@@ -284,12 +284,12 @@ class DialogYellowWordFullFragment : Fragment(),
                             progressBar!!.visibility = View.GONE
                         }
 
-                        if (response.a()) {
-                            val responseTags = response.b
+                        if (response.isSuccessful) {
+                            val responseTags = response.body()
                             // The server list is saved for the language and shown only while the
                             // picker view exists. On failure the cached list stays.
                             if (viewTagsToAdd != null && responseTags != null) {
-                                val savedTagsListModel = Realm.j0().use { realm ->
+                                val savedTagsListModel = Realm.getDefaultInstance().use { realm ->
                                     val languageRealm =
                                         RealmUtils.fetchLanguage(realm)
                                     val tagsListModel = TagsListModel()
@@ -299,9 +299,9 @@ class DialogYellowWordFullFragment : Fragment(),
                                     for (tag in responseTags) {
                                         tagsListModel.tags!!.add(RealmString(tag))
                                     }
-                                    realm.a()
-                                    realm.e0(tagsListModel)
-                                    realm.l()
+                                    realm.beginTransaction()
+                                    realm.copyToRealmOrUpdate(tagsListModel)
+                                    realm.commitTransaction()
                                     tagsListModel
                                 }
                                 setupTagsToAddAdapter(savedTagsListModel)
@@ -426,7 +426,7 @@ class DialogYellowWordFullFragment : Fragment(),
             android.R.layout.simple_selectable_list_item
         )
 
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             RealmUtils.fetchCard(realm, term!!.lowercase(Locale.getDefault()), language)
             val locales = RealmUtils.fetchLocales(realm)
@@ -466,7 +466,7 @@ class DialogYellowWordFullFragment : Fragment(),
      * second of the pair and returns true. Example: ids 1 and 2 both ("cat", "en") leads to id 2
      * being deleted. Only one duplicate is removed per call. A missing card or hint list throws.
      */
-    fun checkRepeatedHint(): Boolean = Realm.j0().use { realm ->
+    fun checkRepeatedHint(): Boolean = Realm.getDefaultInstance().use { realm ->
         val language = RealmUtils.fetchLanguage(realm)
         val card = RealmUtils.fetchCard(
             realm,
@@ -489,9 +489,9 @@ class DialogYellowWordFullFragment : Fragment(),
             false
         } else {
 
-            realm.a()
+            realm.beginTransaction()
             hints.remove(hint2!!)
-            realm.l()
+            realm.commitTransaction()
             true
         }
     }
@@ -502,7 +502,7 @@ class DialogYellowWordFullFragment : Fragment(),
      * hints sync is queued even if nothing matched.
      */
     fun onHintDismissed(hintText: String?, position: Int) {
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val card = RealmUtils.fetchCard(
                 realm,
@@ -510,7 +510,7 @@ class DialogYellowWordFullFragment : Fragment(),
                 language
             )
 
-            realm.a()
+            realm.beginTransaction()
             if (position >= 0 && position < card!!.hints!!.size) {
                 var i = 0
                 val size = card.hints!!.size
@@ -523,7 +523,7 @@ class DialogYellowWordFullFragment : Fragment(),
                 }
             }
 
-            realm.l()
+            realm.commitTransaction()
             addHints(card!!.hints)
         }
         updateHintsNetwork()
@@ -545,7 +545,7 @@ class DialogYellowWordFullFragment : Fragment(),
                         // rows are rebuilt from the stored card.
                         if (!this@DialogYellowWordFullFragment.checkRepeatedHint()) {
                             this@DialogYellowWordFullFragment.updateHintsNetwork()
-                            Realm.j0().use { realm ->
+                            Realm.getDefaultInstance().use { realm ->
                                 val language =
                                     RealmUtils.fetchLanguage(realm)
                                 val card = RealmUtils.fetchCard(
@@ -578,9 +578,9 @@ class DialogYellowWordFullFragment : Fragment(),
                 override fun onSuccess(result: RepositoryResult) {
                     val event = EventsCardDialogs.OnContentUpdated()
                     event.term = term
-                    c.b().f(event)
+                    EventBus.getDefault().post(event)
 
-                    TorriTraApplication.instance!!.jobManager!!.a(
+                    TorriTraApplication.instance!!.jobManager!!.addJobInBackground(
                         CardUpdateNotesJob(
                             term!!
                         )
@@ -600,7 +600,7 @@ class DialogYellowWordFullFragment : Fragment(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         term = requireArguments().getString(TERM)
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val card = RealmUtils.fetchCard(
                 realm,
@@ -635,21 +635,21 @@ class DialogYellowWordFullFragment : Fragment(),
                     statusTorriTraView!!.updateStatus(status, extendedStatus)
                     val event = EventsCardDialogs.OnContentUpdated()
                     event.term = term
-                    c.b().f(event)
+                    EventBus.getDefault().post(event)
                 }
             }
             viewHints = fragmentView!!.findViewById(R.id.hints_view)
             fragmentView!!.findViewById<View>(R.id.tv_community_hints).setOnClickListener { view ->
                 val event = EventsCardDialogs.ShowCommunityHints()
                 event.term = term
-                c.b().f(event)
+                EventBus.getDefault().post(event)
             }
             val scrollView = fragmentView!!.findViewById<NestedScrollView>(R.id.scroll_view)
             scrollView?.setOnScrollChangeListener(scrollChangeListener)
             fragmentView!!.findViewById<View>(R.id.tv_check_dictionary).setOnClickListener { view ->
                 val event = EventsCardDialogs.ShowDictionaries()
                 event.term = term
-                c.b().f(event)
+                EventBus.getDefault().post(event)
             }
             val detector =
                 DialogsDismissGestureDetector(fragmentView!!)
@@ -757,7 +757,7 @@ class DialogYellowWordFullFragment : Fragment(),
     private fun notifyDismissed() {
         val event = EventsCardDialogs.OnDialogDismissed()
         event.dialogType = 1
-        c.b().f(event)
+        EventBus.getDefault().post(event)
     }
 
     private fun showQuestions() {
@@ -766,7 +766,7 @@ class DialogYellowWordFullFragment : Fragment(),
         } else if (callQuestions != null) {
             callQuestions!!.cancel()
         }
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val card = RealmUtils.fetchCard(
                 realm,
@@ -780,10 +780,10 @@ class DialogYellowWordFullFragment : Fragment(),
                         call: Call<List<QuestionModel>>,
                         response: Response<List<QuestionModel>>
                     ) {
-                        val questions = response.b
+                        val questions = response.body()
                         // A response arriving after the fragment left its activity, or before the
                         // views exist, is dropped instead of touching views.
-                        if (response.a() && questions != null && listQuestions != null && activity != null) {
+                        if (response.isSuccessful && questions != null && listQuestions != null && activity != null) {
                             val questionParents = ArrayList<QuestionsAdapter.QuestionHeaderItem>()
                             val questionItem = QuestionsAdapter.QuestionHeaderItem()
                             questionItem.questionItems = ArrayList(questions)
@@ -806,7 +806,7 @@ class DialogYellowWordFullFragment : Fragment(),
         } else if (callExamples != null) {
             callExamples!!.cancel()
         }
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val card = RealmUtils.fetchCard(
                 realm,
@@ -823,12 +823,12 @@ class DialogYellowWordFullFragment : Fragment(),
                         call: Call<List<ExampleModel>>,
                         response: Response<List<ExampleModel>>
                     ) {
-                        val examples = response.b
-                        if (response.a() && examples != null && listExamples != null && activity != null) {
+                        val examples = response.body()
+                        if (response.isSuccessful && examples != null && listExamples != null && activity != null) {
                             // The Realm opened around the request has been closed by the time the
                             // response arrives. The card's fragment is therefore fetched again
                             // here, and an empty string is used if the card is gone.
-                            val fragment = Realm.j0().use { realm ->
+                            val fragment = Realm.getDefaultInstance().use { realm ->
                                 RealmUtils.fetchCard(
                                     realm,
                                     term!!.lowercase(Locale.getDefault()), language
@@ -857,7 +857,7 @@ class DialogYellowWordFullFragment : Fragment(),
     fun setNewData(term: String?) {
         this.term = term
         tvTerm!!.text = term
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val card = RealmUtils.fetchCard(
                 realm,
@@ -932,7 +932,7 @@ class DialogYellowWordFullFragment : Fragment(),
         }
 
         if (GlobalSettings.shouldAddAutoTags) {
-            Realm.j0().use { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 val word = RealmUtils.fetchWord(
                     realm,
                     term!!.lowercase(Locale.getDefault()),

@@ -30,13 +30,13 @@ import com.torritra.util.LQAnalytics
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
 
-import f0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
-import g0.b0_2
-import g0.d
-import g0.f
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-import x.b.x_2
+import io.realm.Realm
 
 import java.util.ArrayList
 import java.util.Collections
@@ -61,7 +61,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
         )
         // Get a new ArrayAdapter
         val arrayAdapter = ArrayAdapter<String>(requireActivity(), android.R.layout.simple_list_item_single_choice)
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             RealmUtils.fetchUser(realm)?.let { freshUser ->
                 val userDictionaryLanguages = freshUser.dictionaryLanguages
                 RealmUtils.fetchLocales(realm)?.let { freshDictionaries ->
@@ -105,7 +105,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                 // so the user and locales are fetched again here.
                                 val strName = arrayAdapter.getItem(which) as String
                                 // Also refresh on click on dialog options
-                                x_2.j0().use { newRealm ->
+                                Realm.getDefaultInstance().use { newRealm ->
                                     RealmUtils.fetchUser(newRealm)?.let { newUser ->
                                         val dictLanguages = newUser.dictionaryLanguages
                                         // The chosen title is matched back to a locale with
@@ -113,7 +113,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                         // first one wins.
                                         RealmUtils.fetchLocales(newRealm)!!.let { locales ->
                                             locales.locales!!.firstOrNull { it.localizedTitle() == strName }?.let { locale ->
-                                                newRealm.a()
+                                                newRealm.beginTransaction()
                                                 if (isAdd) {
                                                     if (!toDitch.contains(locale.code)) {
                                                         dictLanguages!!.add(RealmString(locale.code!!))
@@ -133,11 +133,11 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                                         }
                                                     }
                                                 }
-                                                newRealm.e0(newUser)
-                                                newRealm.l()
+                                                newRealm.copyToRealmOrUpdate(newUser)
+                                                newRealm.commitTransaction()
                                                 // The request sends the whole list of codes in its
                                                 // current order, not just the changed entry.
-                                                val profilesService = RestClient.getInstance().retrofit.b(ProfileService::class.java)
+                                                val profilesService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
                                                 val updateUserModel = RequestUserModel().apply {
                                                     val userLocales = ArrayList<String>()
                                                     dictLanguages!!.forEach {
@@ -149,7 +149,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                                 // changes post UpdateLessonAfterSettings without it.
                                                 val message = EventsUI.UpdateLessonAfterSettings()
                                                 message.fullRefresh = true
-                                                c.b().f(message)
+                                                EventBus.getDefault().post(message)
                                                 // Rebuilds the preference entries so their titles
                                                 // and captured indices match the updated list. It
                                                 // runs before the network call, so it does not wait
@@ -162,15 +162,15 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                                 profilesService.updateProfileV2(
                                                     newUser.id,
                                                     updateUserModel
-                                                ).w(object : f<ProfileModel> {
+                                                ).enqueue(object : Callback<ProfileModel> {
                                                     override fun onResponse(
-                                                        call: d<ProfileModel>,
-                                                        response: b0_2<ProfileModel>
+                                                        call: Call<ProfileModel>,
+                                                        response: Response<ProfileModel>
                                                     ) {
-                                                        response.a()
+                                                        response.isSuccessful
                                                     }
 
-                                                    override fun onFailure(call: d<ProfileModel>, t: Throwable) {
+                                                    override fun onFailure(call: Call<ProfileModel>, t: Throwable) {
                                                         // Ignore failure
                                                     }
                                                 })
@@ -204,7 +204,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                 val category = preferenceManager.findPreference("dictionary_language_preference") as PreferenceCategory?
                 category!!.removeAll()
                 // For each dictionary language
-                x_2.j0().use { realm ->
+                Realm.getDefaultInstance().use { realm ->
                     RealmUtils.fetchUser(realm)?.let { freshUser ->
                         freshUser.let {
                             // Each entry captures its own index at build time. That is why the
@@ -248,7 +248,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
 
         // The target language is read once, when the preferences are created. The Asian script
         // section does not change until the screen is created again.
-        val language = x_2.j0().use { realm ->
+        val language = Realm.getDefaultInstance().use { realm ->
             RealmUtils.fetchLanguage(realm)
         }
         // zh shows the script category with only the Chinese option. ja shows it with only the
@@ -308,7 +308,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                         LQAnalytics.buildParams("font_size", "$o")
                     )
                     val message = EventsUI.UpdateLessonAfterSettings()
-                    c.b().f(message)
+                    EventBus.getDefault().post(message)
                     return true
                 }
             }
@@ -324,7 +324,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                         LQAnalytics.buildParams("use_bariol_font", "${if (isEnabled) "yes" else "no"}")
                     )
                     val message = EventsUI.UpdateLessonAfterSettings()
-                    c.b().f(message)
+                    EventBus.getDefault().post(message)
                     return true
                 }
             }
@@ -342,7 +342,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                     // An event is posted only when the setting is turned on. Turning it off only
                     // stores the value.
                     if (isEnabled) {
-                        c.b().f(EventsUI.UpdateCurrentPageMoveToKnown())
+                        EventBus.getDefault().post(EventsUI.UpdateCurrentPageMoveToKnown())
                     }
                     return true
                 }
@@ -369,7 +369,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                 override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
                     GlobalSettings.reviewPaging = newValue as Boolean
                     val message = EventsUI.UpdateLessonAfterSettings()
-                    c.b().f(message)
+                    EventBus.getDefault().post(message)
                     return true
                 }
             }
@@ -410,7 +410,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
 
     override fun onResume() {
         super.onResume()
-        c.b().f(EventsUI.OnFragmentResumed().apply { title = "تنظمیات درس" })
+        EventBus.getDefault().post(EventsUI.OnFragmentResumed().apply { title = "تنظمیات درس" })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
