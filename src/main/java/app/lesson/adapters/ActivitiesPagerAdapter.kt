@@ -27,7 +27,7 @@ class ActivitiesPagerAdapter(
     private val htmlPlayerHeight: Int,
     private val nextLessonId: Int,
     private val isSentenceMode: Boolean,
-    private val pageListener: PageListener?
+    val pageListener: PageListener?
 ) : FragmentStatePagerAdapter(fm) {
     interface PageListener {
         fun onPageSelected(position: Int)
@@ -35,7 +35,7 @@ class ActivitiesPagerAdapter(
     }
 
     private var activitiesFragment: ActivitiesControllerFragment? = null
-    private val pages: MutableList<PageInfo>
+    val pages: MutableList<PageInfo>
 
     inner class PageInfo constructor(val pageClass: String, val arguments: Bundle)
 

@@ -154,7 +154,7 @@ class YellowDialogFragment : Fragment(),
         statusView = fragmentView!!.findViewById(R.id.view_status)
         statusView!!.setOnChangeStatusListener(object : StatusTorriTraView.OnChangeStatusListener {
             override fun onChangeStatus(status: Int) {
-                DataRepositoryManager.instance.cardUpdateStatus(term!!, status,
+                DataRepositoryManager.getInstance().cardUpdateStatus(term!!, status,
                     object : RepositoryResultCallback<CardUpdateStatusResult> {
                         override fun onSuccess(result: CardUpdateStatusResult) {
                             // The view is redrawn from the result rather than the requested

@@ -96,7 +96,7 @@ class LessonCompletedFragment : Fragment() {
         // Created on the first fetch and reused by later refreshes from onResume and
         // UpdateLessonCompleteScreen.
         if (profileService == null)
-            profileService = RestClient.getInstance().create(ProfileService::class.java)
+            profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
         val profileServiceCall: Call<StudyStatsModel>?
         var language: String
         // The language is read in a short Realm instance that use closes before the network call
@@ -196,7 +196,7 @@ class LessonCompletedFragment : Fragment() {
             lessonController!!.checkForLessonCompletion()
             val animateCoins = EventsUI.AnimateCoins()
             animateCoins.importance = onMoveToKnownWords.importance
-            animateCoins.positiveNegative = CoinsEarnedView.COINS_POSITIVE
+            animateCoins.isPositiveNegative = CoinsEarnedView.COINS_POSITIVE
             EventBus.getDefault().post(animateCoins)
         }
     }

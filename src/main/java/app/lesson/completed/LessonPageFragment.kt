@@ -194,7 +194,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
     override fun createdPhrase(term: String, touchYOffset: Int) {
         val onSpeakAction = EventsLesson.OnSpeakAction()
         onSpeakAction.term = term
-        onSpeakAction.setFromAuto(true)
+        onSpeakAction.isFromAuto = true
         EventBus.getDefault().post(onSpeakAction)
         // Every caller splits the screen at half of parentHeight; for example, with parentHeight
         // 1000, an offset of 500 or more opens the dialog with placement 1 and anything less with
@@ -425,7 +425,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
         lessonController!!.bookmarkLesson(statusId)
         val onSpeakAction = EventsLesson.OnSpeakAction()
         onSpeakAction.term = term
-        onSpeakAction.setFromAuto(true)
+        onSpeakAction.isFromAuto = true
         EventBus.getDefault().post(onSpeakAction)
         if (touchYOffset >= parentHeight / 2) {
             showYellowPopDialog(term, 1)
@@ -449,7 +449,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
             lessonController!!.bookmarkLesson(languageId)
             val onSpeakAction = EventsLesson.OnSpeakAction()
             onSpeakAction.term = term
-            onSpeakAction.setFromAuto(true)
+            onSpeakAction.isFromAuto = true
             EventBus.getDefault().post(onSpeakAction)
             if (touchYOffset >= parentHeight / 2) {
                 showBluePopDialog(term, 1)
@@ -495,7 +495,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
                         textContainer.viewTreeObserver
                             .removeOnGlobalLayoutListener(this)
                         if (pageContentManager != null && lessonController != null) {
-                            val rect = pageContentManager!!.firstBlueWord
+                            val rect = pageContentManager!!.getFirstBlueWord()
                             lessonController!!.showTooltip(
                                 ToolTipStep.TapBlueWord, rect, textContainer.windowToken, 0
                             )
@@ -577,7 +577,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
         ) {
             val animateCoins = EventsUI.AnimateCoins()
             animateCoins.importance = importance
-            animateCoins.setPositiveNegative(positiveNegative)
+            animateCoins.isPositiveNegative = positiveNegative
             EventBus.getDefault().post(animateCoins)
         }
 

@@ -14,8 +14,8 @@ class PagingAnimatorListener(private val activity: LessonActivity) : Animator.An
      * not leave input blocked.
      */
     override fun onAnimationCancel(animation: Animator) {
-        if (LessonActivity.getViewPager(activity).isFakeDragging)
-            LessonActivity.getViewPager(activity).endFakeDrag()
+        if (activity.viewPager.isFakeDragging)
+            activity.viewPager.endFakeDrag()
         activity.touchBlocked = false
     }
 
@@ -25,8 +25,8 @@ class PagingAnimatorListener(private val activity: LessonActivity) : Animator.An
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        if (LessonActivity.getViewPager(activity).isFakeDragging)
-            LessonActivity.getViewPager(activity).endFakeDrag()
+        if (activity.viewPager.isFakeDragging)
+            activity.viewPager.endFakeDrag()
         activity.touchBlocked = false
         Handler().postDelayed(ShowBluePagingTask, 500)
     }

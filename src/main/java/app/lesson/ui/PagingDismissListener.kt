@@ -8,7 +8,7 @@ import com.torritra.util.GlobalSettings
 class PagingDismissListener(private val activity: LessonActivity) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface) {
         if (GlobalSettings.shouldShowPaging()) {
-            Handler().postDelayed({ LessonActivity.animatePagingHint(activity) }, 500)
+            Handler().postDelayed({ activity.animatePagingHint() }, 500)
         }
         // Cleared on every dismissal, so later dismissals skip the hint.
         GlobalSettings.setShowPaging(false)

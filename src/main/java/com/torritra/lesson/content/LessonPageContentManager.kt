@@ -324,9 +324,9 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
         for (token in phrasesTokens) {
             if (token.type == LessonTextPageModel.TextToken.TokenType.PHRASE) {
                 val phrase = LessonPhrase()
-                phrase.setActive(false)
-                phrase.setPhrase(token)
-                phrase.setIndex(phrases!!.size)
+                phrase.isActive = false
+                phrase.phrase = token
+                phrase.index = phrases!!.size
                 phrases!!.add(phrase)
             }
         }
@@ -337,27 +337,27 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
             // phrase keeps only its last token. Lookups therefore also check the token's range
             // with isTokenInsideThisPhrase.
             textPageModel?.textTokens?.forEach { textToken ->
-                if (isTokenInsideThisPhrase(p.getPhrase()!!, textToken) && textToken.type != LessonTextPageModel.TextToken.TokenType.PHRASE) {
+                if (isTokenInsideThisPhrase(p.phrase!!, textToken) && textToken.type != LessonTextPageModel.TextToken.TokenType.PHRASE) {
                     childrenTokens[textToken.text!!.toLowerCase()] = textToken
                     orderedTextTokens.add(textToken)
                 }
             }
-            p.setOrderedTextTokens(orderedTextTokens)
-            p.setChildrenTokens(childrenTokens)
+            p.orderedTextTokens = orderedTextTokens
+            p.childrenTokens = childrenTokens
         }
     }
 
     private fun buildPhraseBackgroundSpan(token: LessonTextPageModel.TextToken): SpanTokenHelper? {
         Realm.getDefaultInstance().use { realm ->
             val card = RealmUtils.fetchCard(realm, token.text!!.toLowerCase(), language)
-            if (card != null && card.isPhrase()) {
+            if (card != null && card.isPhrase) {
                 val color = card.getPhraseStatusColor(context!!)
                 val phrase = fetchPhrase(token) ?: return null
                 val helper = SpanTokenHelper()
-                helper.setColor(color)
-                helper.setBorderColor(ViewsUtils.getColorFromAttr(context, R.attr.phraseBorderColor))
-                helper.setToken(token)
-                helper.setActive(phrase.isActive)
+                helper.color = color
+                helper.borderColor = ViewsUtils.getColorFromAttr(context, R.attr.phraseBorderColor)
+                helper.token = token
+                helper.isActive = phrase.isActive
                 return helper
             }
         }
@@ -371,10 +371,10 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
     private fun buildYellowBlueBackgroundSpan(token: LessonTextPageModel.TextToken): SpanTokenHelper? {
         Realm.getDefaultInstance().use { realm ->
             val word = RealmUtils.fetchWord(realm, token.text!!.toLowerCase(), language)
-            if(word != null && !word.isPhrase() && !word.hasCard()) {
+            if(word != null && !word.isPhrase && !word.hasCard()) {
                 var color = word.getStatusColor(context!!)
                 for (phrase in this@LessonPageContentManager.phrases!!) {
-                    if(phrase.getChildrenTokens()!![token.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.getPhrase()!!, token)) {
+                    if(phrase.childrenTokens!![token.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, token)) {
                         // A word inside an inactive phrase returns null here, so it gets no
                         // background of its own until the phrase is active.
                         if (!phrase.isActive) {
@@ -388,19 +388,19 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                     // The currently selected token is drawn in the blue selection color whatever
                     // its status.
                     if(selectedStartIndex == token.startIndex && selectedEndIndex == token.endIndex)
-                        helper.setColor(ViewsUtils.getColorFromAttr(context, R.attr.blueWordColor))
+                        helper.color = ViewsUtils.getColorFromAttr(context, R.attr.blueWordColor)
                     else
-                        helper.setColor(color)
-                    helper.setBorderColor(ViewsUtils.getColorFromAttr(context, R.attr.blueWordBorderColor))
-                    helper.setToken(token)
+                        helper.color = color
+                    helper.borderColor = ViewsUtils.getColorFromAttr(context, R.attr.blueWordBorderColor)
+                    helper.token = token
                     return helper
                 }
-            } else if(word != null && !word.isPhrase() && word.hasCard()) {
+            } else if(word != null && !word.isPhrase && word.hasCard()) {
                 val card = RealmUtils.fetchCard(realm, word.text!!.toLowerCase(), language)
                 if(card != null) {
                     var color = card.getCardStatusColor(context!!)
                     for (phrase in this@LessonPageContentManager.phrases!!) {
-                        if(phrase.getChildrenTokens()!![token.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.getPhrase()!!, token)) {
+                        if(phrase.childrenTokens!![token.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, token)) {
                             if (!phrase.isActive) {
                                 color = R.color.transparent
                                 break
@@ -410,10 +410,10 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
                     if (color != R.color.transparent) {
                         val helper = SpanTokenHelper()
-                        helper.setColor(color)
-                        helper.setBorderColor(ViewsUtils.getColorFromAttr(context, R.attr.yellowWordBorderColor))
-                        helper.setToken(token)
-                        helper.setStatus(card.calculateCardStatus())
+                        helper.color = color
+                        helper.borderColor = ViewsUtils.getColorFromAttr(context, R.attr.yellowWordBorderColor)
+                        helper.token = token
+                        helper.status = card.calculateCardStatus()
                         return helper
                     }
                 }
@@ -424,10 +424,10 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
     private fun buildRelatedPhraseBackgroundSpan(token: LessonTextPageModel.TextToken, isActive: Boolean): SpanTokenHelper {
         val helper = SpanTokenHelper()
-        helper.setColor(ViewsUtils.getColorFromAttr(context, R.attr.relatedPhraseHighlightColor))
-        helper.setBorderColor(ViewsUtils.getColorFromAttr(context, R.attr.secondaryTextColor))
-        helper.setToken(token)
-        helper.setActive(isActive)
+        helper.color = ViewsUtils.getColorFromAttr(context, R.attr.relatedPhraseHighlightColor)
+        helper.borderColor = ViewsUtils.getColorFromAttr(context, R.attr.secondaryTextColor)
+        helper.token = token
+        helper.isActive = isActive
         return helper
     }
 
@@ -437,7 +437,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
      */
     private fun fetchPhrase(token: LessonTextPageModel.TextToken): LessonPhrase? {
         for (phrase in this.phrases!!)
-            if (phrase.getPhrase() == token)
+            if (phrase.phrase == token)
                 return phrase
         return null
     }
@@ -469,7 +469,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                     val helper = buildYellowBlueBackgroundSpan(token)
                     if (helper != null) {
                         val dashedTokenSpan = DashedTokenSpan(tvContent, language, helper,
-                            selectedStartIndex, selectedEndIndex, helper.getStatus())
+                            selectedStartIndex, selectedEndIndex, helper.status)
                         contentSpan?.setSpan(dashedTokenSpan, 0, textPageModel?.pageText!!.length, SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
@@ -486,7 +486,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
             val length = if (textToken.endIndex >= textPageModel?.pageText!!.length) textPageModel?.pageText!!.length else textToken.endIndex
             val startIndex = if(textToken.startIndex > length) length else textToken.startIndex
 
-            if(word != null && !word.isPhrase() && !word.hasCard()) {
+            if(word != null && !word.isPhrase && !word.hasCard()) {
                 contentSpan?.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         widget.invalidate()
@@ -496,7 +496,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                             // Inside an active phrase, the first tap or a tap on a different word
                             // selects the word. Tapping the same word again switches to the whole
                             // phrase.
-                            if(phrase.getChildrenTokens()!![textToken.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.getPhrase()!!, textToken)
+                            if(phrase.childrenTokens!![textToken.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, textToken)
                                 && phrase.isActive) {
                                 if (previousTokenPressed == null) {
                                     drawBlueWordBorder(textToken)
@@ -511,7 +511,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                             }
                             // Inside an inactive phrase, a tap opens the phrase rather than the
                             // word.
-                            if(phrase.getChildrenTokens()!![textToken.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.getPhrase()!!, textToken)
+                            if(phrase.childrenTokens!![textToken.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, textToken)
                                 && !phrase.isActive) {
                                 resetSpanValues()
                                 drawPhraseBorder(textToken)
@@ -528,7 +528,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                         ds.isUnderlineText = false
                     }
                 }, startIndex, length, SPAN_EXCLUSIVE_EXCLUSIVE)
-            }  else if(word != null && !word.isPhrase() && word.hasCard()) {
+            }  else if(word != null && !word.isPhrase && word.hasCard()) {
                 contentSpan?.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         widget.invalidate()
@@ -537,7 +537,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                         for (phrase in this@LessonPageContentManager.phrases!!) {
                             // Same tap rules as the blue-word span above, with yellow-word
                             // selection.
-                            if(phrase.getChildrenTokens()!![textToken.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.getPhrase()!!, textToken)
+                            if(phrase.childrenTokens!![textToken.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, textToken)
                                 && phrase.isActive) {
                                 if (previousTokenPressed == null) {
                                     drawYellowWordBorder(textToken)
@@ -550,7 +550,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                                 previousTokenPressed = textToken
                                 return
                             }
-                            if(phrase.getChildrenTokens()!![textToken.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.getPhrase()!!, textToken)
+                            if(phrase.childrenTokens!![textToken.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, textToken)
                                  && !phrase.isActive) {
                                 resetSpanValues()
                                 drawPhraseBorder(textToken)
@@ -572,13 +572,13 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
     private fun drawPhraseBorder(token1: LessonTextPageModel.TextToken?) {
         if(token1 == null) return
         val phraseParent = extractParentPhraseByToken(token1)
-        if(phraseParent != null && phraseParent.getChildrenTokens()!![token1.text!!.toLowerCase()] != null) {
-            phraseParent.setActive(true)
+        if(phraseParent != null && phraseParent.childrenTokens!![token1.text!!.toLowerCase()] != null) {
+            phraseParent.isActive = true
             // The phrase is activated and re-rendered before the token is measured. The listener
             // gets the phrase text with the tapped token's index.
             reRender()
             val focusCoordinates = calculateCoordinatesForToken(token1)
-            val idParent = phraseParent.getPhrase()!!.text
+            val idParent = phraseParent.phrase!!.text
             if (idParent != null) {
                 listener!!.yellowWordClicked(idParent, token1.index, focusCoordinates.top)
             }
@@ -596,7 +596,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
         Realm.getDefaultInstance().use { realm ->
             val card = RealmUtils.fetchCard(realm, token.text!!.toLowerCase(), language)
             if (card != null) {
-                tokenTypeCalculated = if (card.isPhrase())
+                tokenTypeCalculated = if (card.isPhrase)
                     LessonTextPageModel.TextToken.TokenType.PHRASE
                 else
                     LessonTextPageModel.TextToken.TokenType.YELLOW_WORD
@@ -604,9 +604,9 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
             if (tokenTypeCalculated == LessonTextPageModel.TextToken.TokenType.PHRASE) {
                 val phrase = fetchPhrase(token)
-                if (phrase != null && phrase.getOrderedTextTokens() != null && phrase.getOrderedTextTokens()!!.size > 0)
+                if (phrase != null && phrase.orderedTextTokens != null && phrase.orderedTextTokens!!.size > 0)
                     // For a phrase, the reported index is that of its first word.
-                    index = phrase.getOrderedTextTokens()!![0].index
+                    index = phrase.orderedTextTokens!![0].index
             }
 
             if (tokenTypeCalculated == LessonTextPageModel.TextToken.TokenType.YELLOW_WORD && !isTokenInsideSomePhrase(token)) {
@@ -618,7 +618,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                         selectedStartIndex = -1
                         selectedEndIndex = -1
                         reRender()
-                        this.currentRelatedPhrase!!.setActive(true)
+                        this.currentRelatedPhrase!!.isActive = true
                         renderRelatedPhrase()
                         this.currentRelatedPhrase!!.relatedPhrases?.let {
                             listener!!.relatedPhraseClicked(it, focusCoordinates.top)
@@ -632,7 +632,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                 // Tapping the related-phrase word once more deactivates its outline. Any other
                 // word outside phrases starts a new related-phrase lookup.
                 if (this.currentRelatedPhrase != null && previousTokenRelatedPressed != null && token == previousTokenRelatedPressed) {
-                    this.currentRelatedPhrase!!.setActive(false)
+                    this.currentRelatedPhrase!!.isActive = false
                     renderRelatedPhrase()
                 } else if (!isTokenInsideSomePhrase(token)) {
                     fetchRelatedPhrasesForWord(token)
@@ -656,14 +656,14 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
             selectedStartIndex = -1
             selectedEndIndex = -1
             reRender()
-            this.currentRelatedPhrase!!.setActive(true)
+            this.currentRelatedPhrase!!.isActive = true
             renderRelatedPhrase()
             this.currentRelatedPhrase!!.relatedPhrases?.let {
                 listener!!.relatedPhraseClicked(it, focusCoordinates.top)
             }
         } else {
             if (this.currentRelatedPhrase != null && previousTokenRelatedPressed != null && token == previousTokenRelatedPressed) {
-                this.currentRelatedPhrase!!.setActive(false)
+                this.currentRelatedPhrase!!.isActive = false
                 renderRelatedPhrase()
             } else if (!isTokenInsideSomePhrase(token)) {
                 fetchRelatedPhrasesForWord(token)
@@ -682,11 +682,11 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
             val token = tokens[0]
             Realm.getDefaultInstance().use { realm ->
                 val word = RealmUtils.fetchWord(realm, token.text!!.toLowerCase(), language)
-                if(word != null && !word.isPhrase() && !word.hasCard()) {
+                if(word != null && !word.isPhrase && !word.hasCard()) {
                     drawBlueWordBorder(token)
                     dismissActionMode()
                     return
-                } else if(word != null && !word.isPhrase() && word.hasCard()) {
+                } else if(word != null && !word.isPhrase && word.hasCard()) {
                     drawYellowWordBorder(token)
                     dismissActionMode()
                     return
@@ -815,7 +815,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
         this@LessonPageContentManager.renderRelatedPhrase()
 
         if(this.phraseService == null)
-            this.phraseService = RestClient.instance.retrofit.create(PhraseService::class.java)
+            this.phraseService = RestClient.getInstance().retrofit.create(PhraseService::class.java)
 
         val sentenceWords = ArrayList<String>()
         val calculatedSentence: String
@@ -861,9 +861,9 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                         if (relatedPhrases != null && relatedPhrases.isNotEmpty()) {
                             previousTokenRelatedPressed = textToken
                             currentRelatedPhrase = CurrentRelatedPhrase()
-                            currentRelatedPhrase!!.setActive(false)
-                            currentRelatedPhrase!!.setOriginalToken(textToken)
-                            currentRelatedPhrase!!.setRelatedPhrases(relatedPhrases)
+                            currentRelatedPhrase!!.isActive = false
+                            currentRelatedPhrase!!.originalToken = textToken
+                            currentRelatedPhrase!!.relatedPhrases = relatedPhrases
                             renderRelatedPhrase()
                         }
                     }
@@ -903,10 +903,10 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
             targetRect.left += (startOffset + location[0] + tvContent.compoundPaddingLeft - tvContent.scrollX).toInt()
             targetRect.right = (targetRect.left + (endOffset - startOffset)).toInt()
-            // Both vertical adjustments depend on DashedTokenSpan.paddingTop; changing that
+            // Both vertical adjustments depend on DashedTokenSpan.verticalPadding; changing that
             // padding shifts every tooltip anchored through this method.
-            targetRect.top = (targetRect.top - DashedTokenSpan.paddingTop - ViewsUtils.dpToPx(8)).toInt()
-            targetRect.bottom = (targetRect.bottom - ViewsUtils.dpToPx(17) + DashedTokenSpan.paddingTop + ViewsUtils.dpToPx(8)).toInt()
+            targetRect.top = (targetRect.top - DashedTokenSpan.verticalPadding - ViewsUtils.dpToPx(8)).toInt()
+            targetRect.bottom = (targetRect.bottom - ViewsUtils.dpToPx(17) + DashedTokenSpan.verticalPadding + ViewsUtils.dpToPx(8)).toInt()
         }
 
         return targetRect
@@ -915,7 +915,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
     private fun isTokenInsideSomePhrase(token: LessonTextPageModel.TextToken): Boolean {
         for (phrase in this@LessonPageContentManager.phrases!!) {
-            if(phrase.getChildrenTokens()!![token.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.getPhrase()!!, token))
+            if(phrase.childrenTokens!![token.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, token))
                 return true
         }
         return false
@@ -933,7 +933,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
     private fun extractParentPhraseByToken(token: LessonTextPageModel.TextToken): LessonPhrase? {
         for (phrase in this@LessonPageContentManager.phrases!!) {
-            if(phrase.getChildrenTokens()!![token.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.getPhrase()!!, token))
+            if(phrase.childrenTokens!![token.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, token))
                 return phrase
         }
         return null
@@ -948,7 +948,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
         selectedEndIndex = -1
         if (phrases != null && phrases!!.size > 0) {
             for (phrase in phrases!!) {
-                phrase.setActive(false)
+                phrase.isActive = false
             }
         }
     }
@@ -1100,7 +1100,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                 val model = RealmUtils.fetchUser(realm)
                 if (model != null) {
                     if (phraseService == null)
-                        phraseService = RestClient.instance.retrofit.create(PhraseService::class.java)
+                        phraseService = RestClient.getInstance().retrofit.create(PhraseService::class.java)
                     val requestTranslateModel = RequestTranslateModel()
                     requestTranslateModel.setSource(model.language)
                     requestTranslateModel.setTarget(model.dictionaryLocale)
@@ -1142,7 +1142,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
             textPageModel!!.textTokens!!.forEach { token ->
                 val word = RealmUtils.fetchWord(realm, token.text!!.toLowerCase(), language)
-                if (word != null && !word.isPhrase() && !word.hasCard() && word.isNew()) {
+                if (word != null && !word.isPhrase && !word.hasCard() && word.isNew) {
                     return calculateCoordinatesForToken(token)
                 }
             }
@@ -1158,7 +1158,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
             textPageModel!!.textTokens!!.forEach { token ->
                 val word = RealmUtils.fetchWord(realm, token.text!!.toLowerCase(), language)
-                if (word != null && !word.isPhrase() && word.isKnown()) {
+                if (word != null && !word.isPhrase && word.isKnown) {
                     return calculateCoordinatesForToken(token)
                 }
             }
@@ -1174,7 +1174,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
             textPageModel!!.textTokens!!.forEach { token ->
                 val card = RealmUtils.fetchCard(realm, token.text!!.toLowerCase(), language)
-                if (card != null && !card.isPhrase()) {
+                if (card != null && !card.isPhrase) {
                     return calculateCoordinatesForToken(token)
                 }
             }

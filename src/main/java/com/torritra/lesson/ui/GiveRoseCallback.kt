@@ -20,7 +20,7 @@ class GiveRoseCallback(val model: LessonContentModel, val activity: LessonActivi
         if (model.isValid) {
             val event = EventsUI.EventRoseUpdate().apply {
                 roses = model.rosesCount
-                roseGiven = model.isRoseGiven
+                isRoseGiven = model.isRoseGiven
             }
             EventBus.getDefault().post(event)
         }

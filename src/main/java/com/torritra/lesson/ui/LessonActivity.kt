@@ -34,6 +34,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import app.lesson.ui.KnownWordsCallback
 import app.lesson.ui.LessonContentCallback
+import app.lesson.ui.PageChangeListener
 import app.lesson.ui.PagingAnimatorListener
 import app.lesson.ui.ReviewAnimationUpdateListener
 import app.lesson.ui.UserDictionaryCallback
@@ -63,14 +64,13 @@ import com.torritra.commons.network.protocols.NetworkController
 import com.torritra.commons.persistent.DataRepositoryManager
 import com.torritra.commons.persistent.model.CardModel
 import com.torritra.commons.persistent.model.LessonContentModel
+import com.torritra.commons.persistent.model.MilestoneModel
 import com.torritra.commons.persistent.model.TranslationDataModel
 import com.torritra.commons.persistent.model.TranslationListModel
 import com.torritra.commons.persistent.model.WordModel
 import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.commons.ui.activities.BaseActivity
-import com.torritra.commons.ui.fragments.AchievementsFragment
-import com.torritra.commons.ui.fragments.BaseAchievementFragment
 import com.torritra.commons.ui.fragments.LessonSettingsFragment
 import com.torritra.commons.ui.fragments.RegisterReminderFragment
 import com.torritra.commons.ui.fragments.review.ActivitiesControllerFragment
@@ -94,6 +94,7 @@ import com.torritra.util.LocaleManager
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
 import com.nostra13.universalimageloader.core.DisplayImageOptions
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer
 import com.thin.downloadmanager.DefaultRetryPolicy
@@ -121,51 +122,51 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
 
     private var courseId: Int = 0
     private var courseTitle: String? = null
-    private var lessonId: Int = 0
+    var lessonId: Int = 0
     private var startPage: Int = 0
 
     private lateinit var sbPlayerProgress: SeekBar
     private lateinit var viewBottomBar: View
-    private lateinit var viewPlayer: LessonPlayerView
+    lateinit var viewPlayer: LessonPlayerView
     private lateinit var viewParentPlayerProgress: View
     private lateinit var viewBottomBarBtnExercises: View
     private lateinit var viewBottomBarBtnTranslation: View
     private lateinit var viewBottomBarBtnVideo: View
-    private lateinit var tvBlueWords: TextView
-    private lateinit var tvYellowWords: TextView
+    lateinit var tvBlueWords: TextView
+    lateinit var tvYellowWords: TextView
     private lateinit var viewCoinsEarned: CoinsEarnedView
     private lateinit var progressDownload: DonutProgress
 
     private lateinit var viewProgress: View
-    private lateinit var viewLesson: View
-    private lateinit var viewBottomBarBtnMode: ImageView
+    lateinit var viewLesson: View
+    lateinit var viewBottomBarBtnMode: ImageView
     private lateinit var viewBottomBarBtnPlay: View
     private lateinit var viewCompleted: ImageView
-    private lateinit var viewPager: CustomViewPager
+    lateinit var viewPager: CustomViewPager
     private lateinit var viewPagesProgress: LessonProgressBar
     private lateinit var viewBottomBarBtnNotes: View
     private lateinit var viewBottomBarBtnHelp: View
     private lateinit var viewBottomBarBtnHamburger: View
     private lateinit var swipeRefreshLayout: SwipeRefreshLayout
-    private lateinit var viewPagingReview: View
+    lateinit var viewPagingReview: View
 
-    private var textPages: ArrayList<LessonTextPageModel>? = null
-    private var pagerAdapter: ActivitiesPagerAdapter? = null
+    var textPages: ArrayList<LessonTextPageModel>? = null
+    var pagerAdapter: ActivitiesPagerAdapter? = null
     private var dictionaryService: DictionaryService? = null
     private var lessonService: LessonService? = null
-    private var language: String? = null
+    var language: String? = null
 
     private var toolTipsController: ToolTipsController? = null
-    private var highlightWords: Boolean = false
+    var highlightWords: Boolean = false
     var touchBlocked: Boolean = false
-    private var isAutoShow: Boolean = true
+    var isAutoShow: Boolean = true
     private var parentWidth: Float = 0.toFloat()
     private var parentHeight: Float = 0.toFloat()
     private var firstPageHeaderHeight = 0
     private var otherPagesHeaderHeight: Int = 0
     private var savedProgress: Int = 0
 
-    private fun updateCompletedProgress(lessonTextPages: List<LessonTextPageModel>?) {
+    fun updateCompletedProgress(lessonTextPages: List<LessonTextPageModel>?) {
         Realm.getDefaultInstance().use { realm ->
             val lessonModel = RealmUtils.fetchLesson(realm, lessonId)
             // A lesson that is missing locally or already completed counts as fully read, and the
@@ -215,7 +216,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(x.a.a.a.f.c.a(LocaleManager.setLocale(newBase)))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleManager.setLocale(newBase)))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -377,10 +378,10 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
         viewBottomBarBtnMode = findViewById(R.id.tabbar_btn_mode)
         viewBottomBarBtnMode.setOnClickListener { reviewCurrentPage() }
         viewBottomBarBtnHamburger = findViewById(R.id.tabbar_btn_hamburger)
-        viewBottomBarBtnVideo.setOnClickListener { showLessonSettings(this) }
-        viewBottomBarBtnTranslation.setOnClickListener { showExtrasFragment(1) }
+        viewBottomBarBtnVideo.setOnClickListener { showExtrasFragment(2) }
+        viewBottomBarBtnTranslation.setOnClickListener { showExtrasFragment(3) }
         viewBottomBarBtnNotes.setOnClickListener { showExtrasFragment(0) }
-        viewBottomBarBtnExercises.setOnClickListener { showExtrasFragment(2) }
+        viewBottomBarBtnExercises.setOnClickListener { showExtrasFragment(1) }
         viewBottomBarBtnHelp.setOnClickListener { showHelpDialog(this) }
         viewBottomBarBtnHamburger.setOnClickListener { showLessonSettings(this) }
         viewPagesProgress = findViewById(R.id.pages_progress)
@@ -444,10 +445,10 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
             )
         viewPagingReview.setOnClickListener { reviewCurrentPage() }
         MilestonesController.fetchMilestones(
-            object : MilestonesController.MilestonesControllerCallback {
-                override fun onGameAchieved(fragment: BaseAchievementFragment?) {}
+            object : RepositoryResultCallback<RealmList<MilestoneModel>> {
+                override fun onSuccess(result: RealmList<MilestoneModel>) {}
 
-                override fun onMilestonesAchieved(fragment: AchievementsFragment?) {}
+                override fun onError() {}
             }
         )
     }
@@ -559,7 +560,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
         swipeRefreshLayout.isEnabled = state == ViewPager.SCROLL_STATE_IDLE
     }
 
-    private fun refreshLessonAfterSettings() {
+    fun refreshLessonAfterSettings() {
         startPage = 0
         resetLessonViewsState()
         swipeRefreshLayout.requestLayout()
@@ -594,7 +595,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
         // The language is read from the stored user on every start, before the dictionaries for it
         // are requested.
         if (dictionaryService == null)
-            dictionaryService = RestClient.create(DictionaryService::class.java)
+            dictionaryService = RestClient.getInstance().retrofit.create(DictionaryService::class.java)
         dictionaryService
             ?.getUserDictionariesForLanguage(language)
             ?.enqueue(UserDictionaryCallback(this@LessonActivity))
@@ -636,7 +637,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
 
     override fun onBackPressed() {
         // Back first closes a visible tooltip.
-        if (toolTipsController != null && toolTipsController!!.isShowing) {
+        if (toolTipsController != null && toolTipsController!!.isShowing()) {
             toolTipsController?.dismiss()
         } else {
             super.onBackPressed()
@@ -879,7 +880,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
         MilestonesController.updateStats(this, lessonId, correctPercentage)
     }
 
-    private fun showHelpDialog(lessonActivity: LessonActivity) {
+    fun showHelpDialog(lessonActivity: LessonActivity) {
         val builder = AlertDialog.Builder(lessonActivity)
         val view = LayoutInflater
             .from(lessonActivity)
@@ -1226,16 +1227,14 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
                 lessonModel.isRoseGiven,
                 displayMetrics.heightPixels,
                 lessonModel.nextLessonId,
-                highlightWords
-            ) {
-                updateBottomBarButtons()
-                updatePagingReviewVisibility()
-            }
+                highlightWords,
+                PageChangeListener(this)
+            )
             viewPager.adapter = pagerAdapter
             viewPager.addOnPageChangeListener(this)
             // The progress bar has one section per text page.
             viewPagesProgress.max = textPages!!.size
-            viewPagesProgress.setMaxSections(textPages!!.size)
+            viewPagesProgress.maxSections = textPages!!.size
             updateBottomBarButtons()
             downloadAudioAndPlay()
             // Restore the progress saved before the reload, then work out how far the reader may
@@ -1300,7 +1299,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
 
     fun fetchLessonTranslations() {
         if (lessonService == null)
-            lessonService = RestClient.create(LessonService::class.java)
+            lessonService = RestClient.getInstance().retrofit.create(LessonService::class.java)
         lessonService?.getLessonSentences(language, lessonId)?.enqueue(object : Callback<RealmList<TranslationDataModel>> {
             override fun onFailure(call: Call<RealmList<TranslationDataModel>>, t: Throwable) {
                 Timber.d("" + t)
@@ -1409,7 +1408,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
         }
     }
 
-    private fun animatePagingHint() {
+    fun animatePagingHint() {
         // Animates from 0 to a third of the pager width over one second, accelerating. For
         // example, a 1080 px pager gives 360. beginFakeDrag must come before any fake drag moves.
         val animator: ValueAnimator = ValueAnimator.ofInt(0, viewPager.width / 3)
@@ -1421,7 +1420,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
         animator.start()
     }
 
-    private fun reviewCurrentPage() {
+    fun reviewCurrentPage() {
         Realm.getDefaultInstance().use { realm ->
             val lessonModel: LessonContentModel? = RealmUtils.fetchLesson(realm, lessonId)
             if (pagerAdapter == null) return
@@ -1611,7 +1610,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
         }
     }
 
-    private fun showExtrasFragment(position: Int) {
+    fun showExtrasFragment(position: Int) {
         var lessonResources = supportFragmentManager
             .findFragmentByTag(LessonResourcesFragment::class.java.name) as LessonResourcesFragment?
         if (lessonResources == null) {
@@ -1624,7 +1623,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
         showFragment(lessonResources, LessonResourcesFragment::class.java.name)
     }
 
-    private fun showLessonSettings(lessonActivity: LessonActivity) {
+    fun showLessonSettings(lessonActivity: LessonActivity) {
         val settings = supportFragmentManager
             .findFragmentByTag(LessonSettingsFragment::class.java.name)
             as LessonSettingsFragment?

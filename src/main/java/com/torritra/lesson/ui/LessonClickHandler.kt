@@ -18,19 +18,19 @@ class LessonClickHandler(
     override fun onClick(view: View) {
         when (kind) {
             // Kinds 0, 1, 9 and 10 open the extras fragment at indices 0, 1, 2 and 3.
-            0 -> LessonActivity.showExtrasFragment(target as LessonActivity, 0)
-            1 -> LessonActivity.showExtrasFragment(target as LessonActivity, 1)
-            2 -> LessonActivity.showHelpDialog(target as LessonActivity)
-            3 -> LessonActivity.showLessonSettings(target as LessonActivity)
+            0 -> (target as LessonActivity).showExtrasFragment(0)
+            1 -> (target as LessonActivity).showExtrasFragment(1)
+            2 -> (target as LessonActivity).showHelpDialog(target as LessonActivity)
+            3 -> (target as LessonActivity).showLessonSettings(target as LessonActivity)
             4 -> {
                 val activity = target as LessonActivity
-                val viewPager = LessonActivity.getViewPager(activity)
+                val viewPager = activity.viewPager
                 val adapter = (target as LessonActivity).pagerAdapter
                 // With 3 pages this requests item 3, one past the last index 2. Without an adapter
                 // it requests -1.
                 viewPager.setCurrentItem(if (adapter != null) adapter.pages!!.size else -1)
             }
-            5 -> LessonActivity.reviewCurrentPage(target as LessonActivity)
+            5 -> (target as LessonActivity).reviewCurrentPage()
             6 -> {
                 val activity = target as LessonActivity
                 val intent = Intent(activity, ReviewActivity::class.java).apply {
@@ -44,7 +44,7 @@ class LessonClickHandler(
                 val activity = target as LessonActivity
                 // This is cleared before the checks below, so it stays false even when no player
                 // is shown.
-                activity.autoShowPlayer = false
+                activity.isAutoShow = false
                 // The returns inside use leave onClick, and use still closes the Realm instance.
                 Realm.getDefaultInstance().use { realm ->
                     val lesson = RealmUtils.fetchLesson(realm, activity.lessonId) ?: return
@@ -72,8 +72,8 @@ class LessonClickHandler(
                 }
                 activity.refreshLessonAfterSettings()
             }
-            9 -> LessonActivity.showExtrasFragment(target as LessonActivity, 2)
-            10 -> LessonActivity.showExtrasFragment(target as LessonActivity, 3)
+            9 -> (target as LessonActivity).showExtrasFragment(2)
+            10 -> (target as LessonActivity).showExtrasFragment(3)
             else -> throw NullPointerException()
         }
     }

@@ -44,22 +44,22 @@ class ToolTipRunnable(
         // For SaveAllWords without a rect, the paging review view's bounds are used. They are
         // widened 20 px left, right and bottom, but only while that view is visible.
         if (rect == null && step === ToolTipStep.SaveAllWords) {
-            if (LessonActivity.getPagingReviewView(activity).visibility == View.VISIBLE) {
+            if (activity.viewPagingReview.visibility == View.VISIBLE) {
                 rct = Rect()
-                LessonActivity.getPagingReviewView(activity).getGlobalVisibleRect(rct)
+                activity.viewPagingReview.getGlobalVisibleRect(rct)
                 rct.bottom += 20
                 rct.left -= 20
                 rct.right += 20
-                window = LessonActivity.getPagingReviewView(activity).windowToken
+                window = activity.viewPagingReview.windowToken
             }
         }
         // SentenceMode falls back to the mode button's bounds, without padding, only while it is
         // visible.
         if (rect == null && step === ToolTipStep.SentenceMode) {
-            if (LessonActivity.getModeButton(activity).visibility == View.VISIBLE) {
+            if (activity.viewBottomBarBtnMode.visibility == View.VISIBLE) {
                 rct = Rect()
-                LessonActivity.getModeButton(activity).getGlobalVisibleRect(rct)
-                window = LessonActivity.getModeButton(activity).windowToken
+                activity.viewBottomBarBtnMode.getGlobalVisibleRect(rct)
+                window = activity.viewBottomBarBtnMode.windowToken
             }
         }
         // This overrides any supplied binder.

@@ -143,7 +143,7 @@ class DialogYellowWordFullFragment : Fragment(),
             }
 
             term?.let { term ->
-                DataRepositoryManager.instance.cardEditHint(
+                DataRepositoryManager.getInstance().cardEditHint(
                     term,
                     editHint,
                     editHint.text ?: "",
@@ -157,7 +157,7 @@ class DialogYellowWordFullFragment : Fragment(),
             }
         } else {
             term?.let { term ->
-                DataRepositoryManager.instance.cardAddHint(
+                DataRepositoryManager.getInstance().cardAddHint(
                     term,
                     locale ?: "",
                     locale != null && locale.contains("( JA )"),
@@ -257,7 +257,7 @@ class DialogYellowWordFullFragment : Fragment(),
             progressBar!!.visibility = View.VISIBLE
         }
         if (cardService == null) {
-            cardService = RestClient.instance.retrofit.create(CardService::class.java)
+            cardService = RestClient.getInstance().retrofit.create(CardService::class.java)
         }
 
         Realm.getDefaultInstance().use { realm ->
@@ -571,7 +571,7 @@ class DialogYellowWordFullFragment : Fragment(),
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(edNotes!!.windowToken, 0)
         edNotes!!.clearFocus()
-        DataRepositoryManager.instance.cardEditNotes(
+        DataRepositoryManager.getInstance().cardEditNotes(
             term!!,
             edNotes!!.text!!.toString(),
             object : RepositoryResultCallback<RepositoryResult> {
@@ -762,7 +762,7 @@ class DialogYellowWordFullFragment : Fragment(),
 
     private fun showQuestions() {
         if (cardService == null) {
-            cardService = RestClient.instance.retrofit.create(CardService::class.java)
+            cardService = RestClient.getInstance().retrofit.create(CardService::class.java)
         } else if (callQuestions != null) {
             callQuestions!!.cancel()
         }
@@ -802,7 +802,7 @@ class DialogYellowWordFullFragment : Fragment(),
 
     private fun showExamples() {
         if (cardService == null) {
-            cardService = RestClient.instance.retrofit.create(CardService::class.java)
+            cardService = RestClient.getInstance().retrofit.create(CardService::class.java)
         } else if (callExamples != null) {
             callExamples!!.cancel()
         }

@@ -148,7 +148,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                                 // fullRefresh is set only here. The other setting
                                                 // changes post UpdateLessonAfterSettings without it.
                                                 val message = EventsUI.UpdateLessonAfterSettings()
-                                                message.fullRefresh = true
+                                                message.isFullRefresh = true
                                                 EventBus.getDefault().post(message)
                                                 // Rebuilds the preference entries so their titles
                                                 // and captured indices match the updated list. It

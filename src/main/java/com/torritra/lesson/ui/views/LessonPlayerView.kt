@@ -18,6 +18,7 @@ import com.torritra.commons.interfaces.PlayerControlsListener
 import com.torritra.util.LQAnalytics
 
 import java.util.Locale
+import unnamed.LessonTimeUpdater
 
 public class LessonPlayerView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,
     attrs) {
@@ -36,11 +37,11 @@ public class LessonPlayerView(context: Context, attrs: AttributeSet?) : Relative
 
   private var closeButton: View? = null
 
-  private var leftTimeLabel: TextView? = null
+  var leftTimeLabel: TextView? = null
 
-  private var rightTimeLabel: TextView? = null
+  var rightTimeLabel: TextView? = null
 
-  private var active: Boolean = false
+  var active: Boolean = false
 
   private var controlsListener: PlayerControlsListener? = null
 
@@ -59,6 +60,31 @@ public class LessonPlayerView(context: Context, attrs: AttributeSet?) : Relative
     closeButton = findViewById(R.id.player_btn_close)
     leftTimeLabel = findViewById(R.id.left_side_time)
     rightTimeLabel = findViewById(R.id.right_side_time)
+  }
+
+  /**
+   * True while the player bar is on screen in place of the bottom bar.
+   */
+  public val isShowing: Boolean
+    get() = visibility == View.VISIBLE
+
+  /**
+   * Shows the player service's state: play or pause icon, repeat on or off, the speed label, the
+   * seek bar (position over duration, buffered as secondary) and both time labels.
+   */
+  public fun updateViewsState(isPlaying: Boolean, isLoopActive: Boolean, playbackSpeed: String,
+      duration: Int, currentPosition: Int, bufferedPosition: Int) {
+    active = isPlaying
+    pauseButton!!.setImageResource(
+        if (isPlaying) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play)
+    repeatButton!!.isActivated = isLoopActive
+    repeatButton!!.alpha = if (isLoopActive) 1f else 0.5f
+    speedButton!!.text = playbackSpeed
+    progressBar?.max = duration
+    progressBar?.progress = currentPosition
+    progressBar?.secondaryProgress = bufferedPosition
+    LessonTimeUpdater(0, currentPosition, this).run()
+    LessonTimeUpdater(1, duration, this).run()
   }
 
   /**
