@@ -45,8 +45,9 @@ class ActiveDictionariesAdapter(dictionaryModels: RealmList<DictionaryModel>)
         // With no backing data, nothing is added and the editing listener is not called.
         val mDictionaries = data ?: return
         val realm = Realm.getDefaultInstance()
-        // The list is changed only between a() and l() on one Realm.getDefaultInstance() instance, and use closes
-        // that instance even if the change throws.
+        // The list is changed only between beginTransaction() and commitTransaction() on one
+        // Realm.getDefaultInstance() instance, and use closes that instance even if the change
+        // throws.
         realm.use {
             realm.beginTransaction()
             mDictionaries.add(dictionaryModel)
