@@ -1,14 +1,17 @@
 package app.lesson.completed
 
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.formatter.IValueFormatter
+import com.github.mikephil.charting.utils.ViewPortHandler
 import java.util.Locale
 
 /**
- * Formats entry.a(), not value; toInt truncates, so 3.9 prints as 3.
+ * Formats entry.y, not value; toInt truncates, so 3.9 prints as 3.
  */
-class WholeNumberFormatter : e.f.a.a.f.e_2 {
+class WholeNumberFormatter : IValueFormatter {
 
-    override fun a(value: Float, entry: e.f.a.a.e.h, dataSetIndex: Int, viewPortHandler: e.f.a.a.k.i?): String =
-        String.format(Locale.getDefault(), "%d", entry.a().toInt())
+    override fun getFormattedValue(value: Float, entry: Entry, dataSetIndex: Int, viewPortHandler: ViewPortHandler?): String =
+        String.format(Locale.getDefault(), "%d", entry.y.toInt())
 
     companion object {
         @JvmField
