@@ -777,7 +777,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
                     // The network job is queued only after the local bookmark update succeeds.
                     override fun onSuccess(result: RepositoryResult) {
                         TorriTraApplication.instance?.jobManager
-                            ?.a(BookmarkLessonJob(lessonId, language!!, wordIndex, timestamp))
+                            ?.addJobInBackground(BookmarkLessonJob(lessonId, language!!, wordIndex, timestamp))
                     }
 
                     override fun onError() {}
