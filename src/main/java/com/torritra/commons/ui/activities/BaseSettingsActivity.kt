@@ -14,11 +14,11 @@ import com.torritra.util.LocaleManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 open class BaseSettingsActivity : AppCompatActivity() {
 	override fun attachBaseContext(newBase: Context?) {
-		super.attachBaseContext(f.c.a(LocaleManager.setLocale(newBase!!)))
+		super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleManager.setLocale(newBase!!)))
 	}
 
 	fun doFragmentTransaction(fragment: Fragment, fragmentTag: String, container: Int, isAnimate: Boolean, transactionType: Int) {

@@ -28,7 +28,7 @@ import com.torritra.util.ViewsUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class ReviewActivity : BaseActivity() {
 	private var lessonId = 0
@@ -58,7 +58,7 @@ class ReviewActivity : BaseActivity() {
 		}
 
 	override fun attachBaseContext(newBase: Context) {
-		super.attachBaseContext(f.c.a(LocaleManager.setLocale(newBase)))
+		super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleManager.setLocale(newBase)))
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -584,7 +584,7 @@ class ActivitiesControllerFragment : Fragment() {
                 }
             }
             status++
-            DataRepositoryManager.instance
+            DataRepositoryManager.getInstance()
                 .cardUpdateStatus(
                     currentActivity?.cardTerm!!,
                     status,
@@ -750,7 +750,7 @@ class ActivitiesControllerFragment : Fragment() {
 
         val event1 = EventsUI.AnimateCoins()
         event1.importance = difference
-        event1.positiveNegative = positiveNegative
+        event1.isPositiveNegative = positiveNegative
         EventBus.getDefault().post(event1)
 
         activitiesController?.updateCoins(difference)
@@ -788,7 +788,7 @@ class ActivitiesControllerFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        TorriTraUtils.unregisterForEvents(true)
+        TorriTraUtils.unregisterForEvents(this)
     }
 
     /**

@@ -174,7 +174,7 @@ class FlashcardActivityFragment : Fragment() {
                 // A tap anywhere on the card sends an event with showBack set.
                 fragmentView.setOnClickListener {
                     val evt = EventsVocabulary.OnActivityFlashCardClicked()
-                    evt.showBack = true
+                    evt.isShowBack = true
                     EventBus.getDefault().post(evt)
                 }
             }

@@ -23,7 +23,7 @@ import com.google.gson.Gson
 
 import org.greenrobot.eventbus.EventBus
 
-import x.b.x_2
+import io.realm.Realm
 
 @Suppress("DEPRECATION")
 class MultiChoiceActivityFragment : Fragment() {
@@ -96,7 +96,7 @@ class MultiChoiceActivityFragment : Fragment() {
     private fun readyViews() {
         // The handle is closed when this block ends, including the early return when no card
         // matches; in that case no term, options or listeners are bound.
-        x_2.j0().use {
+        Realm.getDefaultInstance().use {
             val user = RealmUtils.fetchUser(it)
             val lang = user!!.language
 

@@ -305,7 +305,7 @@ class ResultActivityFragment : BaseCardControllerFragment() {
     }
 
     private fun updateStatusForCard(status: Int) {
-        DataRepositoryManager.getInstance().cardUpdateStatus(term!!, status, object : RepositoryResultCallback<CardUpdateStatusResult>() {
+        DataRepositoryManager.getInstance().cardUpdateStatus(term!!, status, object : RepositoryResultCallback<CardUpdateStatusResult> {
             override fun onSuccess(result: CardUpdateStatusResult) {
                 // The status view is updated from the server result, not from the requested value,
                 // because the two can differ.
