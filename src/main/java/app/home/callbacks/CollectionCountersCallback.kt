@@ -5,7 +5,7 @@ import com.torritra.commons.persistent.model.HomeCollectionListModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import x.b.Realm
+import io.realm.Realm
 
 /**
  * Merges counters for each collection into the cached list, stores the list, then refreshes the

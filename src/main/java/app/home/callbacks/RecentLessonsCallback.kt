@@ -5,7 +5,7 @@ import com.torritra.util.RealmUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import x.b.Realm
+import io.realm.Realm
 
 /**
  * Stores recent lessons under the current user's language. The fragment then gets the stored copy.
@@ -29,7 +29,7 @@ class RecentLessonsCallback(private val fragment: LibraryFragment) : Callback<Re
                         // The data is read back after commit, so the fragment receives the
                         // database copy, not the response body.
                         RealmUtils.fetchRecentLessons(realm, language)?.let {
-                            fragment.handleRecentLessons(it.results)
+                            LibraryFragment.handleRecentLessons(fragment, it.results)
                         }
                     }
                 }

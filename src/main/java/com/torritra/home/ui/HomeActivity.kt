@@ -21,7 +21,6 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import app.dictionary.ui.BottomNavigationListener
-import app.main.home.ui.DictionaryLocaleChoiceListener
 import app.dictionary.ui.DictionaryLocalesCallback
 import app.dictionary.ui.HomeDrawerListener
 import app.main.home.ui.InstanceIdListener
@@ -37,6 +36,7 @@ import app.home.callbacks.LanguageSelectorFragment
 import app.home.callbacks.LanguagesProgressFragment
 import app.main.home.ui.fragments.LessonsCollectionsFragment
 import app.home.callbacks.LibraryFragment
+import com.android.billingclient.api.Purchase
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -69,13 +69,11 @@ import com.torritra.util.TorriTraUtils
 import com.torritra.util.LocaleManager
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
-import e.g.a.e.j.i
+import com.google.android.gms.tasks.TaskExecutors
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import java.lang.ref.WeakReference
 import java.util.ArrayList
-import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
@@ -84,9 +82,12 @@ import org.joda.time.DateTimeZone
 import org.joda.time.Hours
 import org.joda.time.Minutes
 import unnamed.DrawerClickListener
-import w.a.a.a
-import x.b.c0_2
-import x.b.x_2
+import hotchemi.android.rate.AppRate
+import io.realm.RealmList
+import io.realm.Realm
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Home screen. It hosts the bottom-navigation fragments, the language and stats toolbar, billing
@@ -103,11 +104,11 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             if (response.isSuccessful) {
                 val model = response.body()
                 if (model != null) {
-                    x_2.j0().use { realm ->
-                        realm.a()
-                        model.setKey("key")
-                        realm.e0(model)
-                        realm.l()
+                    Realm.getDefaultInstance().use { realm ->
+                        realm.beginTransaction()
+                        model.key = "key"
+                        realm.copyToRealmOrUpdate(model)
+                        realm.commitTransaction()
                     }
 
                     updateLanguageViews()
@@ -124,7 +125,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * Closes the open language selector first. The selection event is posted 300 ms later, once
      * the back-stack pop has been queued.
      */
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun addedLanguage(event: EventsLanguage.OnLanguageAdded) {
         if (ViewsUtils.isFragmentActive(addLanguageFragment)) {
             supportFragmentManager.popBackStack()
@@ -137,13 +138,13 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * locale. A null context throws here.
      */
     override fun attachBaseContext(context: Context?) {
-        super.attachBaseContext(x.a.a.a.f.c.a(LocaleManager.setLocale(context!!)))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleManager.setLocale(context!!)))
     }
 
     /**
      * Only pops when the selector is showing; otherwise the back stack is left alone.
      */
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun dismissAddLanguageFragment(event: EventsUI.OnLanguageAddDismissed?) {
         if (ViewsUtils.isFragmentActive(addLanguageFragment)) supportFragmentManager.popBackStack()
     }
@@ -154,16 +155,16 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * notify listeners, restart speech, and finally push the change to the server.
      */
     fun changeLanguage() {
-        org.greenrobot.eventbus.EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
-        x_2.j0().use { realm ->
+        EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
-            if (user != null && currentLanguage != null && currentLanguage != user.getLanguage()) {
+            if (user != null && currentLanguage != null && currentLanguage != user.language) {
                 val language = RealmUtils.fetchCurrentLanguage(realm, currentLanguage!!)
                 if (language != null) {
                     // getSupported() must be non-null. The warning dialog does not block the
                     // switch below; it keeps appearing on each switch to an unsupported language
                     // until OK clears the setting.
-                    if (!language.getSupported()!! && GlobalSettings.betaLanguageWarning && TorriTraUtils.isMultiLanguage()) {
+                    if (!language.supported!! && GlobalSettings.betaLanguageWarning && TorriTraUtils.isMultiLanguage()) {
                         val builder = AlertDialog.Builder(this)
                         builder.setTitle("Warning")
                         builder.setMessage(getString(R.string.texts_beta_language))
@@ -172,16 +173,16 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                     }
                 }
 
-                realm.a()
-                user.setLanguage(currentLanguage)
-                realm.e0(user)
-                realm.l()
+                realm.beginTransaction()
+                user.language = currentLanguage
+                realm.copyToRealmOrUpdate(user)
+                realm.commitTransaction()
 
-                currentLanguage = user.getLanguage()
+                currentLanguage = user.language
                 loadStudyStats()
                 updateLanguageViews()
 
-                org.greenrobot.eventbus.EventBus.getDefault().post(EventsLanguage.OnLanguageUpdated())
+                EventBus.getDefault().post(EventsLanguage.OnLanguageUpdated())
                 TextToSpeechManager.stopSpeech()
                 TextToSpeechManager.initializeTextToSpeech(this)
                 updateProfileLanguage()
@@ -253,24 +254,24 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         builder.setTitle(ViewsUtils.getStringWithCheck(this, R.string.settings_dictionary_locale))
         builder.setNegativeButton(ViewsUtils.getStringWithCheck(this, R.string.ui_cancel)) { dialog, _ -> dialog.dismiss() }
         val adapter = ArrayAdapter<String>(this, android.R.layout.simple_list_item_single_choice)
-        var dictionaryLanguages: c0_2<RealmString>? = null
+        var dictionaryLanguages: RealmList<RealmString>? = null
         var locales: DictionaryLocalesList? = null
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null) {
-                dictionaryLanguages = user.getDictionaryLanguages()
+                dictionaryLanguages = user.dictionaryLanguages
                 locales = RealmUtils.fetchLocales(realm)
                 if (locales != null && dictionaryLanguages != null && dictionaryLanguages!!.size > 0) {
                     var selectedTitle = ""
                     val current = dictionaryLanguages!![0]
                     val codes = ArrayList<String>()
                     for (language in dictionaryLanguages!!) {
-                        codes.add(language.getValue()!!)
+                        codes.add(language.value!!)
                     }
                     val titles = ArrayList<String>()
-                    for (locale in locales!!.getLocales()!!) {
+                    for (locale in locales!!.locales!!) {
                         titles.add(locale.localizedTitle())
-                        if (current != null && current.getValue() == locale.getCode()) {
+                        if (current != null && current.value == locale.code) {
                             selectedTitle = locale.localizedTitle()
                         }
                     }
@@ -288,7 +289,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                         }
                     }
                     adapter.addAll(titles)
-                    builder.setSingleChoiceItems(adapter, selectedIndex, DictionaryLocaleChoiceListener(dictionaryLanguages, locales, adapter, builder))
+                    builder.setSingleChoiceItems(adapter, selectedIndex, LanguageDialogClickListener(adapter))
                     builder.show()
                 }
             }
@@ -299,7 +300,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * Acts as a toggle: an open selector is popped. A null event only closes and never opens the
      * selector.
      */
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun loadAddLanguageFragment(event: EventsUI.OnLanguageAddClicked?) {
         if (ViewsUtils.isFragmentActive(addLanguageFragment)) {
             supportFragmentManager.popBackStack()
@@ -319,41 +320,41 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         val res = resources
         // Maps the activity name to a drawable name, for example "a-b" to "ic_a_b". getIdentifier
         // returns 0 when no such drawable exists, and the current image is then kept.
-        val drawable = res.getIdentifier("ic_" + model.getActivityApple()!!.replace("-", "_"), "drawable", packageName)
+        val drawable = res.getIdentifier("ic_" + model.activityApple!!.replace("-", "_"), "drawable", packageName)
         if (drawable != 0) {
             ivAppleStreak.setImageResource(drawable)
             ivAppleStreakExpanded.setImageResource(drawable)
         }
 
-        tvAppleStreak.text = String.format(Locale.getDefault(), "%d", model.getStreakDays())
-        tvAppleStreakExpanded.text = String.format(Locale.getDefault(), "%d روز", model.getStreakDays())
+        tvAppleStreak.text = String.format(Locale.getDefault(), "%d", model.streakDays)
+        tvAppleStreakExpanded.text = String.format(Locale.getDefault(), "%d روز", model.streakDays)
 
         // Counts below 1000 are shown whole; 999 shows "999". Larger counts are shown in thousands
         // with one decimal, so 1234 shows "1.2K".
-        if (model.getCoins() < 1000) {
-            tvCoinsAmount.text = String.format(Locale.getDefault(), "%d", model.getCoins())
+        if (model.coins < 1000) {
+            tvCoinsAmount.text = String.format(Locale.getDefault(), "%d", model.coins)
         } else {
-            tvCoinsAmount.text = String.format(Locale.getDefault(), "%.1fK", model.getCoins().toFloat() / 1000)
+            tvCoinsAmount.text = String.format(Locale.getDefault(), "%.1fK", model.coins.toFloat() / 1000)
         }
 
-        if (model.getCoins() < 1000) {
-            tvCoinsAmountExpanded.text = String.format(Locale.getDefault(), "%d", model.getCoins())
+        if (model.coins < 1000) {
+            tvCoinsAmountExpanded.text = String.format(Locale.getDefault(), "%d", model.coins)
         } else {
-            tvCoinsAmountExpanded.text = String.format(Locale.getDefault(), "%.1fK", model.getCoins().toFloat() / 1000)
+            tvCoinsAmountExpanded.text = String.format(Locale.getDefault(), "%.1fK", model.coins.toFloat() / 1000)
         }
 
         // getLingqs() must hold at least one entry; the created count comes from its last entry.
-        val lastStats = model.getLingqs()!![model.getLingqs()!!.size - 1]!!
-        val cards = lastStats.getLingqsCreated()
+        val lastStats = model.lingqs!![model.lingqs!!.size - 1]!!
+        val cards = lastStats.lingqsCreated
 
-        tvDailyLingQsGoal.text = String.format(Locale.getDefault(), "%d/%d", cards, model.getDailyGoal())
+        tvDailyLingQsGoal.text = String.format(Locale.getDefault(), "%d/%d", cards, model.dailyGoal)
         // A daily goal of 0 counts as met, which also keeps the division below from dividing by
         // zero.
-        if (cards >= model.getDailyGoal()) {
+        if (cards >= model.dailyGoal) {
             ivAppleToFill.setPercentage(100)
-        } else if (cards > 0 && cards < model.getDailyGoal()) {
+        } else if (cards > 0 && cards < model.dailyGoal) {
             // Truncated toward zero: 7 cards against a goal of 20 gives 35.
-            val percentage = (cards.toDouble() / model.getDailyGoal() * 100).toInt()
+            val percentage = (cards.toDouble() / model.dailyGoal * 100).toInt()
             ivAppleToFill.setPercentage(percentage)
         } else {
             ivAppleToFill.setPercentage(0)
@@ -361,14 +362,14 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
 
         // Times use the user's own time zone. At 14:20 the hours until 23:59 come to 9, and the
         // minutes until the next full hour come to 40, giving "9h40m" followed by the suffix.
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm) ?: return
-            val now = DateTime.now(DateTimeZone.forID(user.getTimeZone()))
+            val now = DateTime.now(DateTimeZone.forID(user.timeZone))
             val midnight = now.withHourOfDay(23).withMinuteOfHour(59)
-            val hours = Hours.hoursBetween(DateTime.now(DateTimeZone.forID(user.getTimeZone())), midnight)
+            val hours = Hours.hoursBetween(DateTime.now(DateTimeZone.forID(user.timeZone)), midnight)
             val minutes = Minutes.minutesBetween(
-                DateTime.now(DateTimeZone.forID(user.getTimeZone())),
-                DateTime.now(DateTimeZone.forID(user.getTimeZone())).plusHours(1).withMinuteOfHour(0)
+                DateTime.now(DateTimeZone.forID(user.timeZone)),
+                DateTime.now(DateTimeZone.forID(user.timeZone)).plusHours(1).withMinuteOfHour(0)
             )
 
             tvStreakRemaining.text = String.format(Locale.getDefault(), "%dh%dm مانده", hours.hours, minutes.minutes)
@@ -417,7 +418,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
     var interfaceLanguage: String? = null
     var profileService: ProfileService? = null
     var dictionaryService: DictionaryService? = null
-    var purchases: List<e.b.a.a.j>? = null
+    var purchases: List<Purchase>? = null
     var billingManager: BillingManager? = null
     lateinit var premiumMonth: String
     lateinit var premiumSixMonths: String
@@ -429,20 +430,20 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
 
     /**
      * Ignored after onStop has cleared billingManager, and for users whose level is already above
-     * 0. Only the first purchase is handled, and only when its a() equals 1. Acknowledgement is
+     * 0. Only the first purchase is handled, and only when it is in the purchased state. Acknowledgement is
      * attempted before the receipt is posted to the server.
      */
-    override fun onPurchasesUpdated(purchases: List<e.b.a.a.h>) {
+    override fun onPurchasesUpdated(purchases: List<Purchase>) {
         if (billingManager == null) return
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
-            if (user != null && user.getLevel() > 0) return
+            if (user != null && user.level > 0) return
         }
 
-        if (!purchases.isNullOrEmpty() && purchases[0].a() == 1) {
+        if (!purchases.isNullOrEmpty() && purchases[0].purchaseState == Purchase.PurchaseState.PURCHASED) {
             val p = purchases[0]
             val purchase = RequestPurchase()
-            purchase.setReceipt(billingManager!!.createReceipt(p))
+            purchase.receipt = billingManager!!.createReceipt(p)
             billingManager!!.tryToAcknowledgePurchase(p)
             val profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
             profileService.purchase(purchase).enqueue(PurchaseResponseCallback(this, purchase, profileService))
@@ -559,47 +560,30 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         }
 
         // Configure the rate dialog and count this launch
-        val appRate = a.c(this)
-        appRate.c = 1
-        appRate.d = 3
-        appRate.e = 1
-        val options = appRate.b
-        options.a = true
-        appRate.f = false
-        options.k = "Rate Wordnest"
-        options.c = false
-        options.d = false
-        options.l = "از وردنست. خوشت اومد؟ برای حمایت از ما ستاره دهید"
-        options.b = true
-        options.p = WeakReference(RateDialogListener.instance)
-        // The install date is written only once, when none is stored yet.
-        if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            val installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit()
-            installEditor.putLong("android_rate_install_date", Date().time)
-            installEditor.apply()
-        }
-        val rateContext = appRate.a
-        // The launch count goes up on every onCreate, including the restarts made in onStart. The
-        // first launch stores 1.
-        val launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1
-        val launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit()
-        launchEditor.putInt("android_rate_launch_times", launchTimes)
-        launchEditor.apply()
+        val appRate = AppRate.with(this)
+        appRate.setInstallDays(1)
+        appRate.setLaunchTimes(3)
+        appRate.setRemindInterval(1)
+        appRate.setShowLaterButton(true)
+        appRate.setDebug(false)
+        appRate.setTitle("Rate Wordnest")
+        appRate.setShowTitle(false)
+        appRate.setCancelable(false)
+        appRate.setMessage("از وردنست. خوشت اومد؟ برای حمایت از ما ستاره دهید")
+        appRate.setShowNeverButton(true)
+        appRate.setOnClickButtonListener(RateDialogListener.instance)
+        // The install date is written only once, when none is stored yet. The launch count goes
+        // up on every onCreate, including the restarts made in onStart. The first launch stores 1.
+        appRate.monitor()
         if (GlobalSettings.shouldShowRate()) {
-            val rate = a.g
-            // Shown when f is set. Otherwise it needs all of the following: the agree flag still
-            // true, at least d launches, and both a.a checks on the install date and the remind
+            // Shown in debug mode. Otherwise it needs all of the following: the agree flag still
+            // true, at least 3 launches, and both checks on the install date and the remind
             // interval.
-            if (rate.f || (rate.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
-                        && rate.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rate.d
-                        && a.a(rate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rate.c)
-                        && a.a(rate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rate.e))) {
-                a.g.b(this)
-            }
+            AppRate.showRateDialogIfMeetsConditions(this)
         }
 
         refreshUserProfile()
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             // First run only: set the default lesson font size and offer the upgrade to level-0
             // users.
@@ -607,7 +591,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                 GlobalSettings.lessonFontSize = "24"
                 GlobalSettings.setFirstRun()
                 if (user != null) {
-                    if (user.getLevel() == 0) {
+                    if (user.level == 0) {
                         openPremiumUpgrade("First Time App Open")
                     }
                 }
@@ -616,7 +600,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             val locales = RealmUtils.fetchLocales(realm)
             // Dictionary locales are fetched only when none are stored. The locale dialog depends
             // on them.
-            if (locales?.getLocales() == null || locales!!.getLocales()!!.isEmpty()) {
+            if (locales?.locales == null || locales!!.locales!!.isEmpty()) {
                 if (dictionaryService == null) {
                     dictionaryService = RestClient.getInstance().retrofit.create(DictionaryService::class.java)
                 }
@@ -626,10 +610,10 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
 
         // The Crashlytics user id is set only in non-debug builds.
         if (!TorriTraUtils.isDebug()) {
-            x_2.j0().use { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 val user = RealmUtils.fetchUser(realm)
                 if (user != null) {
-                    FirebaseCrashlytics.getInstance().setUserId("" + user.getId().toString())
+                    FirebaseCrashlytics.getInstance().setUserId("" + user.id.toString())
                 }
             }
         }
@@ -649,7 +633,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * An expand request leaves the bar collapsed if the user collapsed it. A collapse request
      * always collapses the bar, without animation, and turns off scrolling.
      */
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFragmentChanged(event: EventsUI.OnHomeFragmentChanged) {
         if (event.isExpand) {
             if (!appBarCollapsed) appBar!!.setExpanded(true, false)
@@ -677,10 +661,10 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             upgradeEnabled = false
             toolbarView!!.findViewById<View>(R.id.tv_title_account).visibility = View.VISIBLE
         } else {
-            x_2.j0().use { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 val model = RealmUtils.fetchUser(realm)
                 if (model != null) {
-                    upgradeEnabled = model.getLevel() == 0
+                    upgradeEnabled = model.level == 0
                 }
             }
 
@@ -692,7 +676,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         invalidateOptionsMenu()
     }
 
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLanguageSelected(event: EventsLanguage.OnLanguageSelected) {
         currentLanguage = event.language
         viewDrawer.closeDrawer(GravityCompat.END)
@@ -731,17 +715,17 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         profileService!!.getUserLanguages().enqueue(userLanguagesCallback)
         if (dictionaryService == null) dictionaryService = RestClient.getInstance().retrofit.create(DictionaryService::class.java)
 
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null) {
-                val language = user.getLanguage()
+                val language = user.language
                 // The stored user's language must be non-null.
-                dictionaryService!!.getUserDictionariesForLanguage(language!!).enqueue(LanguageDialogClickListener(language))
+                dictionaryService!!.getUserDictionariesForLanguage(language!!).enqueue(UserDictionariesCallback(language))
             }
         }
 
         GlobalSettings.pushToken
-        FirebaseInstanceId.getInstance().instanceId.l(i.a, InstanceIdListener.instance)
+        FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(TaskExecutors.MAIN_THREAD, InstanceIdListener.instance)
 
         LQAnalytics.logEvent("show_home_screen", null)
         TextToSpeechManager.initializeTextToSpeech(this)
@@ -802,14 +786,14 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * The flags update even when no language record exists. Points update only when one does.
      */
     fun updateLanguageViews() {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm) ?: return
-            ivFlag.let { ViewsUtils.setLocaleImageForToolbar(it, user.getLanguage()) }
-            ivFlagExpanded.let { ViewsUtils.setLocaleImageForToolbar(it, user.getLanguage()) }
+            ivFlag.let { ViewsUtils.setLocaleImageForToolbar(it, user.language) }
+            ivFlagExpanded.let { ViewsUtils.setLocaleImageForToolbar(it, user.language) }
 
-            val model = RealmUtils.fetchCurrentLanguage(realm, user.getLanguage()!!) ?: return
-            tvLanguagePoints.text = String.format(Locale.getDefault(), "%d", model.getKnownWords()!!)
-            tvLanguagePointsExpanded.text = String.format(Locale.getDefault(), "%d", model.getKnownWords()!!)
+            val model = RealmUtils.fetchCurrentLanguage(realm, user.language!!) ?: return
+            tvLanguagePoints.text = String.format(Locale.getDefault(), "%d", model.knownWords!!)
+            tvLanguagePointsExpanded.text = String.format(Locale.getDefault(), "%d", model.knownWords!!)
         }
     }
 
@@ -817,25 +801,25 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * Cached stats are shown first and then replaced by the server copy.
      */
     fun loadStudyStats() {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm) ?: return
-            currentLanguageCode = user.getLanguage()
+            currentLanguageCode = user.language
             val model = RealmUtils.fetchStudyStats(realm, currentLanguageCode)
             if (model != null) updateStudyStats(model)
 
             if (profileService == null) profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
-            profileService!!.getStudyStats(user.getLanguage()!!).enqueue(object : Callback<StudyStatsModel> {
+            profileService!!.getStudyStats(user.language!!).enqueue(object : Callback<StudyStatsModel> {
                 override fun onResponse(call: Call<StudyStatsModel>, response: Response<StudyStatsModel>) {
                     if (response.isSuccessful) {
                         val studyStats = response.body()
                         if (studyStats != null) {
                             // This tags the stats with currentLanguageCode as it stands when the
                             // response arrives, not when the request was sent.
-                            studyStats.setLanguage(currentLanguageCode)
-                            x_2.j0().use { realm ->
-                                realm.a()
-                                realm.e0(studyStats)
-                                realm.l()
+                            studyStats.language = currentLanguageCode
+                            Realm.getDefaultInstance().use { realm ->
+                                realm.beginTransaction()
+                                realm.copyToRealmOrUpdate(studyStats)
+                                realm.commitTransaction()
                             }
 
                             updateStudyStats(studyStats)
@@ -881,18 +865,18 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         }
 
         val profileModel = RequestUserModel()
-        profileModel.setLanguage(currentLanguage)
+        profileModel.language = currentLanguage
 
         profileService!!.updateProfile(profileModel).enqueue(object : Callback<ProfileModel> {
             override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
                 if (response.isSuccessful) {
                     profileService!!.getUserLanguages().enqueue(userLanguagesCallback)
                 }
-                org.greenrobot.eventbus.EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
+                EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
             }
 
             override fun onFailure(call: Call<ProfileModel>, t: Throwable) {
-                org.greenrobot.eventbus.EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
+                EventBus.getDefault().post(EventsUI.OnLanguageSelectorOpened())
             }
         })
     }
@@ -901,13 +885,13 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
      * Upgrade visibility follows the stored level: it shows only at level 0.
      */
     fun refreshUserProfile() {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             if (user != null) {
-                LQAnalytics.setUserId("" + user.getId())
+                LQAnalytics.setUserId("" + user.id)
                 LQAnalytics.setUserProperty("app", "Wordnest")
-                LQAnalytics.setUserProperty("is_premium", "" + if (user.getLevel() > 0) "yes" else "no")
-                if (user.getLevel() == 0) {
+                LQAnalytics.setUserProperty("is_premium", "" + if (user.level > 0) "yes" else "no")
+                if (user.level == 0) {
                     upgradeView!!.visibility = View.VISIBLE
                     upgradeEnabled = true
                 } else {
@@ -917,24 +901,24 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                 setLanguageViewsVisible(flagExpanded)
 
                 if (profileService == null) profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
-                profileService!!.getProfileInfoWithPk(user.getId()).enqueue(object : Callback<ProfileModel> {
+                profileService!!.getProfileInfoWithPk(user.id).enqueue(object : Callback<ProfileModel> {
                     override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
                         if (response.isSuccessful) {
                             val profileModel = response.body() ?: return
-                            x_2.j0().use { realm ->
+                            Realm.getDefaultInstance().use { realm ->
                                 val user = RealmUtils.fetchUser(realm) ?: return
                                 // The stored profile takes its language from the user, or from the
                                 // manifest in single-language builds. The user profile is fetched
                                 // only after that write.
                                 if (TorriTraUtils.isMultiLanguage()) {
-                                    profileModel.setLanguage(user.getLanguage())
+                                    profileModel.language = user.language
                                 } else {
                                     profileModel.setLanguage(TorriTraUtils.getMetaKey(TorriTraApplication.instance, "language_code"))
                                 }
 
-                                realm.a()
-                                realm.e0(profileModel)
-                                realm.l()
+                                realm.beginTransaction()
+                                realm.copyToRealmOrUpdate(profileModel)
+                                realm.commitTransaction()
                             }
 
                             profileService!!.getUserProfile().enqueue(UserProfileCallback())
