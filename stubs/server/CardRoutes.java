@@ -71,6 +71,27 @@ final class CardRoutes {
                                 out.add(o("collection_id", x.collectionId, "content_id", x.id, "fragment", sentence.text));
             return out;
         });
+        // A lesson sentence holding the card's term, split around the term, and other cards' terms
+        // as wrong answers; found is false when no sentence holds it.
+        s.on("GET", "/api/v2/{language}/cards/{pk}/activity/cloze/", r -> {
+            int pk = r.pi("pk");
+            Lang l = st.lang(r.user, r.p("language"));
+            Card c = l.cards.values().stream().filter(x -> x.pk == pk).findFirst().orElseThrow(StandInServer::notFound);
+            for (Store.Lesson x : st.lessons.values())
+                if (st.visible(x, r.user) && x.language.equals(r.p("language")))
+                    for (List<Store.Sentence> p : x.paragraphs)
+                        for (Store.Sentence sentence : p) {
+                            int at = sentence.text.toLowerCase(Locale.ROOT).indexOf(c.term);
+                            if (at < 0 || !(" " + Store.normalize(sentence.text) + " ").contains(" " + c.term + " ")) continue;
+                            int end = at + c.term.length();
+                            List<Object> wrong = l.cards.keySet().stream().filter(t -> !t.equals(c.term)).limit(3).collect(Collectors.toList());
+                            return o("text", sentence.text, "found", true, "incorrect_answers", wrong, "fragments", List.of(
+                                    o("text", sentence.text.substring(0, at), "is_occurrence", false),
+                                    o("text", sentence.text.substring(at, end), "is_occurrence", true),
+                                    o("text", sentence.text.substring(end), "is_occurrence", false)));
+                        }
+            return o("text", "", "found", false, "incorrect_answers", List.of(), "fragments", List.of());
+        });
         s.on("GET", "/api/v2/card-topics/", r -> {
             String term = r.q("term") == null ? "" : Store.normalize(r.q("term"));
             List<Object> out = new ArrayList<>();
