@@ -9,7 +9,7 @@ import com.torritra.commons.persistent.repositories.base.RepositoryResultCallbac
 import com.torritra.util.RealmUtils
 import org.greenrobot.eventbus.EventBus
 
-import x.b.x_2
+import io.realm.Realm
 
 /**
  * Result handler for a card created from the word popup.
@@ -25,7 +25,7 @@ class CardCreateCallback(val wordPopupFragment: WordPopupFragment) : RepositoryR
     }
 
     override fun onSuccess(repositoryResult: RepositoryResult) {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val wordModel = RealmUtils.fetchWord(realm, wordPopupFragment.term?.toLowerCase() ?: "", wordPopupFragment.language)
             if (wordModel != null) {
                 val event = EventsLesson.OnCardCreated()

@@ -118,7 +118,7 @@ class LessonCompletedFragment : Fragment() {
                 // studyStats.
                 Realm.getDefaultInstance().use {
                     it.beginTransaction()
-                    it.e0(studyStats)
+                    it.copyToRealmOrUpdate(studyStats)
                     it.commitTransaction()
                 }
 
@@ -196,7 +196,7 @@ class LessonCompletedFragment : Fragment() {
             lessonController!!.checkForLessonCompletion()
             val animateCoins = EventsUI.AnimateCoins()
             animateCoins.importance = onMoveToKnownWords.importance
-            animateCoins.positiveNegative = CoinsEarnedView.COINS_POSITIVE
+            animateCoins.isPositiveNegative = CoinsEarnedView.COINS_POSITIVE
             EventBus.getDefault().post(animateCoins)
         }
     }
@@ -473,7 +473,7 @@ class LessonCompletedFragment : Fragment() {
                     }
 
                     for (set in data.dataSets) {
-                        set.valueFormatter = WholeNumberFormatter
+                        set.valueFormatter = WholeNumberFormatter.instance
                     }
 
                     for (set in data.dataSets) {

@@ -26,10 +26,13 @@ import com.torritra.tooltips.ToolTipStep
 import com.torritra.util.LQAnalytics
 import com.torritra.util.RealmUtils
 import com.torritra.util.ViewsUtils
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import x.b.x_2
+import io.realm.Realm
 import java.util.Locale
 import kotlin.math.abs
 
@@ -113,13 +116,13 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
                 roseUpdate.roses = roses
                 roseUpdate.isRoseGiven = givenRose
                 updateLikes(roseUpdate)
-                val options = e.h.a.b.c.b()
-                options.b(e.h.a.b.o.b(10))
-                options.h = true
-                options.i = true
-                options.g = true
-                e.h.a.b.d.f()
-                    .c(lessonImageUrl, lessonImageView!!, options.a())
+                val options = DisplayImageOptions.Builder()
+                options.displayer(RoundedBitmapDisplayer(10))
+                options.cacheInMemory(true)
+                options.cacheOnDisk(true)
+                options.resetViewBeforeLoading(true)
+                ImageLoader.getInstance()
+                    .displayImage(lessonImageUrl, lessonImageView!!, options.build())
                 val params = contentLayout.layoutParams as RelativeLayout.LayoutParams
                 // ALIGN_PARENT_START and END_OF are swapped as a pair, so only one horizontal rule
                 // is ever active on the content layout.
@@ -191,7 +194,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
     override fun createdPhrase(term: String, touchYOffset: Int) {
         val onSpeakAction = EventsLesson.OnSpeakAction()
         onSpeakAction.term = term
-        onSpeakAction.setFromAuto(true)
+        onSpeakAction.isFromAuto = true
         EventBus.getDefault().post(onSpeakAction)
         // Every caller splits the screen at half of parentHeight; for example, with parentHeight
         // 1000, an offset of 500 or more opens the dialog with placement 1 and anything less with
@@ -422,7 +425,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
         lessonController!!.bookmarkLesson(statusId)
         val onSpeakAction = EventsLesson.OnSpeakAction()
         onSpeakAction.term = term
-        onSpeakAction.setFromAuto(true)
+        onSpeakAction.isFromAuto = true
         EventBus.getDefault().post(onSpeakAction)
         if (touchYOffset >= parentHeight / 2) {
             showYellowPopDialog(term, 1)
@@ -433,7 +436,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
 
     override fun blueWordClicked(term: String, languageId: Int, touchYOffset: Int) {
         // use() closes the instance when the block exits, including through the early return.
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             // A missing user counts the same as one who cannot create LingQs. Bookmarking, speech
             // and the dialog only happen past this check.
@@ -446,7 +449,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
             lessonController!!.bookmarkLesson(languageId)
             val onSpeakAction = EventsLesson.OnSpeakAction()
             onSpeakAction.term = term
-            onSpeakAction.setFromAuto(true)
+            onSpeakAction.isFromAuto = true
             EventBus.getDefault().post(onSpeakAction)
             if (touchYOffset >= parentHeight / 2) {
                 showBluePopDialog(term, 1)
@@ -460,7 +463,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
         relatedPhrases: List<RelatedPhrase?>,
         touchYOffset: Int
     ) {
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm)
             // Same limit check as for blue words, but nothing is queued; the related phrase dialog
             // is simply not shown.
@@ -492,7 +495,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
                         textContainer.viewTreeObserver
                             .removeOnGlobalLayoutListener(this)
                         if (pageContentManager != null && lessonController != null) {
-                            val rect = pageContentManager!!.firstBlueWord
+                            val rect = pageContentManager!!.getFirstBlueWord()
                             lessonController!!.showTooltip(
                                 ToolTipStep.TapBlueWord, rect, textContainer.windowToken, 0
                             )
@@ -574,7 +577,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
         ) {
             val animateCoins = EventsUI.AnimateCoins()
             animateCoins.importance = importance
-            animateCoins.setPositiveNegative(positiveNegative)
+            animateCoins.isPositiveNegative = positiveNegative
             EventBus.getDefault().post(animateCoins)
         }
 

@@ -32,11 +32,11 @@ import com.torritra.util.ViewsUtils
 
 import org.greenrobot.eventbus.EventBus
 
-import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.Response
 
-import x.b.x_2
+import io.realm.Realm
 
 import java.util.ArrayList
 import java.util.Collections
@@ -61,7 +61,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
         )
         // Get a new ArrayAdapter
         val arrayAdapter = ArrayAdapter<String>(requireActivity(), android.R.layout.simple_list_item_single_choice)
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             RealmUtils.fetchUser(realm)?.let { freshUser ->
                 val userDictionaryLanguages = freshUser.dictionaryLanguages
                 RealmUtils.fetchLocales(realm)?.let { freshDictionaries ->
@@ -105,7 +105,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                 // so the user and locales are fetched again here.
                                 val strName = arrayAdapter.getItem(which) as String
                                 // Also refresh on click on dialog options
-                                x_2.j0().use { newRealm ->
+                                Realm.getDefaultInstance().use { newRealm ->
                                     RealmUtils.fetchUser(newRealm)?.let { newUser ->
                                         val dictLanguages = newUser.dictionaryLanguages
                                         // The chosen title is matched back to a locale with
@@ -113,7 +113,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                         // first one wins.
                                         RealmUtils.fetchLocales(newRealm)!!.let { locales ->
                                             locales.locales!!.firstOrNull { it.localizedTitle() == strName }?.let { locale ->
-                                                newRealm.a()
+                                                newRealm.beginTransaction()
                                                 if (isAdd) {
                                                     if (!toDitch.contains(locale.code)) {
                                                         dictLanguages!!.add(RealmString(locale.code!!))
@@ -133,8 +133,8 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                                         }
                                                     }
                                                 }
-                                                newRealm.e0(newUser)
-                                                newRealm.l()
+                                                newRealm.copyToRealmOrUpdate(newUser)
+                                                newRealm.commitTransaction()
                                                 // The request sends the whole list of codes in its
                                                 // current order, not just the changed entry.
                                                 val profilesService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
@@ -148,7 +148,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                                                 // fullRefresh is set only here. The other setting
                                                 // changes post UpdateLessonAfterSettings without it.
                                                 val message = EventsUI.UpdateLessonAfterSettings()
-                                                message.fullRefresh = true
+                                                message.isFullRefresh = true
                                                 EventBus.getDefault().post(message)
                                                 // Rebuilds the preference entries so their titles
                                                 // and captured indices match the updated list. It
@@ -204,7 +204,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
                 val category = preferenceManager.findPreference("dictionary_language_preference") as PreferenceCategory?
                 category!!.removeAll()
                 // For each dictionary language
-                x_2.j0().use { realm ->
+                Realm.getDefaultInstance().use { realm ->
                     RealmUtils.fetchUser(realm)?.let { freshUser ->
                         freshUser.let {
                             // Each entry captures its own index at build time. That is why the
@@ -248,7 +248,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
 
         // The target language is read once, when the preferences are created. The Asian script
         // section does not change until the screen is created again.
-        val language = x_2.j0().use { realm ->
+        val language = Realm.getDefaultInstance().use { realm ->
             RealmUtils.fetchLanguage(realm)
         }
         // zh shows the script category with only the Chinese option. ja shows it with only the
