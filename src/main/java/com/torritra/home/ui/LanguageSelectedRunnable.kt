@@ -1,6 +1,7 @@
 package com.torritra.home.ui
 
 import com.torritra.commons.events.EventsLanguage
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Turns an added language into a selection event for the same language.
@@ -9,8 +10,8 @@ class LanguageSelectedRunnable(val event: EventsLanguage.OnLanguageAdded) : Runn
 
     override fun run() {
         val addedEvent = EventsLanguage.OnLanguageSelected()
-        addedEvent.setLanguage(event.getLanguage())
-        org.greenrobot.eventbus.EventBus.getDefault().post(addedEvent)
+        addedEvent.language = event.language
+        EventBus.getDefault().post(addedEvent)
     }
 
 }
