@@ -8,7 +8,7 @@ import com.torritra.commons.persistent.repositories.base.RepositoryResultCallbac
 import com.torritra.util.RealmUtils
 import org.greenrobot.eventbus.EventBus
 
-import x.b.x_2
+import io.realm.Realm
 
 /**
  * Result handler for an automatically created card. Failures are ignored, so nothing is shown to
@@ -21,7 +21,7 @@ class AutoCardCreatedCallback(val wordPopupFragment: WordPopupFragment) : Reposi
 
     override fun onSuccess(repositoryResult: RepositoryResult) {
         // The instance from j0() is closed when the block ends.
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val wordModel = RealmUtils.fetchWord(realm, wordPopupFragment.term?.toLowerCase(), language)
 
