@@ -1,5 +1,7 @@
 package com.torritra.commons.network
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.ExclusionStrategy
 import com.google.gson.FieldAttributes
 import com.google.gson.Gson
@@ -133,6 +135,8 @@ class RestClient private constructor(val retrofit: Retrofit, val gson: Gson) {
                     .baseUrl(System.getProperty("torritra.baseUrl", HTTP_BASE_PROD))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(okHttpClient.build())
+                    // Callbacks run on the main thread, as Retrofit's Android platform has them.
+                    .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             return builderRetrofit.build()
         }
 
