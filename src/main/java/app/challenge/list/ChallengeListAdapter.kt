@@ -13,8 +13,8 @@ import com.torritra.commons.persistent.model.ChallengeModel
 import com.torritra.commons.ui.adapters.BaseHeaderFooterAdapter
 import com.torritra.util.TorriTraUtils
 
-import e.h.a.b.d
-import x.b.c0_2
+import com.nostra13.universalimageloader.core.ImageLoader
+import io.realm.RealmList
 
 import java.util.Locale
 
@@ -24,7 +24,7 @@ import org.joda.time.DateTime
  * Turns the challenges into a flat list of headers and rows. The input must list active challenges
  * before past ones, because the second header goes in only once, before the first inactive model.
  */
-class ChallengeListAdapter(challengeModels: c0_2<ChallengeModel>) : BaseHeaderFooterAdapter() {
+class ChallengeListAdapter(challengeModels: RealmList<ChallengeModel>) : BaseHeaderFooterAdapter<ChallengeModel>() {
 
     private var itemClickListener: BaseItemClickListener<ChallengeModel>? = null
 
@@ -32,7 +32,7 @@ class ChallengeListAdapter(challengeModels: c0_2<ChallengeModel>) : BaseHeaderFo
         loadChallenges(challengeModels)
     }
 
-    fun loadChallenges(challengeModels: c0_2<ChallengeModel>) {
+    fun loadChallenges(challengeModels: RealmList<ChallengeModel>) {
         // The list is rebuilt from scratch on each call, so a reload replaces the old rows instead
         // of adding to them.
         items = ArrayList()
@@ -94,10 +94,10 @@ class ChallengeListAdapter(challengeModels: c0_2<ChallengeModel>) : BaseHeaderFo
                 // When both badge and badgeUrl are set, both load into the same view and badgeUrl
                 // is loaded last.
                 if (challengeModel.badge != null) {
-                    d.f().b(challengeModel.badge, challengeViewHolder.badgeView)
+                    ImageLoader.getInstance().displayImage(challengeModel.badge, challengeViewHolder.badgeView)
                 }
                 if (challengeModel.badgeUrl != null) {
-                    d.f().b(challengeModel.badgeUrl, challengeViewHolder.badgeView)
+                    ImageLoader.getInstance().displayImage(challengeModel.badgeUrl, challengeViewHolder.badgeView)
                 }
                 challengeViewHolder.titleView.text = challengeModel.title
 
@@ -158,7 +158,7 @@ class ChallengeListAdapter(challengeModels: c0_2<ChallengeModel>) : BaseHeaderFo
         }
     }
 
-    override fun setItemClickListener(itemClickListener: BaseItemClickListener<*>) {
+    override fun setItemClickListener(itemClickListener: BaseItemClickListener<ChallengeModel>) {
         // This cast is unchecked because generics are erased, so a listener of another element
         // type is accepted here.
         this.itemClickListener = itemClickListener as BaseItemClickListener<ChallengeModel>

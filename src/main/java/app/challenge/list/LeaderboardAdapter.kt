@@ -24,7 +24,7 @@ import java.util.Locale
  * each hold one ChallengeRankingModel. sortKey must be non-null when constructed, because init
  * asserts it.
  */
-class LeaderboardAdapter(context: Context, rankingModels: x.b.c0_2<ChallengeRankingModel>, var sortKey: String?) : BaseHeaderFooterAdapter() {
+class LeaderboardAdapter(context: Context, rankingModels: io.realm.RealmList<ChallengeRankingModel>, var sortKey: String?) : BaseHeaderFooterAdapter<ChallengeRankingModel>() {
     val context: Context
     var statTypeListener: OnStatTypeSelectedListener? = null
 
@@ -54,7 +54,7 @@ class LeaderboardAdapter(context: Context, rankingModels: x.b.c0_2<ChallengeRank
     /**
      * Replaces the whole list, so N models give N+1 items with the header always first.
      */
-    fun loadItems(rankingModels: x.b.c0_2<ChallengeRankingModel>, sortBy: String) {
+    fun loadItems(rankingModels: io.realm.RealmList<ChallengeRankingModel>, sortBy: String) {
         items = ArrayList()
         // The header stores the display label, not the key.
         items.add(Item(1, getSortLabel(sortBy)))
@@ -64,7 +64,7 @@ class LeaderboardAdapter(context: Context, rankingModels: x.b.c0_2<ChallengeRank
         notifyDataSetChanged()
     }
 
-    override fun setItemClickListener(itemClickListener: BaseItemClickListener) {
+    override fun setItemClickListener(itemClickListener: BaseItemClickListener<ChallengeRankingModel>) {
         // Do nothing
     }
 
@@ -86,16 +86,16 @@ class LeaderboardAdapter(context: Context, rankingModels: x.b.c0_2<ChallengeRank
                 h.rankText.text = String.format(Locale.getDefault(), "%s", model.rank)
                 val photoUrl = model?.profile?.photo
                 if (photoUrl != null) {
-                    val imageLoader: e.h.a.b.d = e.h.a.b.d.f()
-                    imageLoader.e(photoUrl, e.h.a.b.q.b(h.profileImage), null, ProfileImageLoadListener(h), null)
+                    val imageLoader: com.nostra13.universalimageloader.core.ImageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance()
+                    imageLoader.displayImage(photoUrl, com.nostra13.universalimageloader.core.imageaware.ImageViewAware(h.profileImage), null, ProfileImageLoadListener(h), null)
                 } else {
                     h.profileImage.setBackgroundColor(ContextCompat.getColor(h.itemView.context, R.color.transparent))
                     h.profileImage.setImageDrawable(ContextCompat.getDrawable(h.itemView.context, R.drawable.ic_default_profile_pic))
                     h.profileImage.setColorFilter(ViewsUtils.getColorFromAttr(h.itemView.context, R.attr.secondaryTextColor), PorterDuff.Mode.MULTIPLY)
                 }
-                val amountText: SpannableStringBuilder = ChallengeDetailsActivity.formatStat(model.amount, label)
+                val amountText: SpannableStringBuilder = with(ChallengeDetailsActivity) { model.amount.formatStat(label) }
                 h.amountText.setText(amountText, TextView.BufferType.SPANNABLE)
-                val amountBehindLeaderText: SpannableStringBuilder = ChallengeDetailsActivity.formatStat(model.amountBehindLeader, h.itemView.context.getString(R.string.challenges_behind_leader))
+                val amountBehindLeaderText: SpannableStringBuilder = with(ChallengeDetailsActivity) { model.amountBehindLeader.formatStat(h.itemView.context.getString(R.string.challenges_behind_leader)) }
                 h.amountBehindLeaderText.setText(amountBehindLeaderText, TextView.BufferType.SPANNABLE)
             }
         } else if (holder.itemViewType == 1) {

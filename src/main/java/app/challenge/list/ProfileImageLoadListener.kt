@@ -11,14 +11,14 @@ import com.torritra.util.ViewsUtils
  * Only the callback carrying failReason acts. It swaps in the tinted default profile picture,
  * matching the no-photo case in LeaderboardAdapter.
  */
-class ProfileImageLoadListener(val holder: LeaderboardAdapter.ItemViewHolder) : e.h.a.b.r.a {
-    override fun a(imageUri: String, view: View) {}
-    override fun c(imageUri: String, view: View, failReason: e.h.a.b.m.b) {
+class ProfileImageLoadListener(val holder: LeaderboardAdapter.ItemViewHolder) : com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
+    override fun onLoadingStarted(imageUri: String, view: View) {}
+    override fun onLoadingFailed(imageUri: String, view: View, failReason: com.nostra13.universalimageloader.core.assist.FailReason) {
         holder.profileImage.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.transparent))
         holder.profileImage.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_default_profile_pic))
         holder.profileImage.setColorFilter(ViewsUtils.getColorFromAttr(holder.itemView.context, R.attr.secondaryTextColor), PorterDuff.Mode.MULTIPLY)
     }
 
-    override fun b(imageUri: String, view: View, loadedImage: Bitmap) {}
-    override fun d(imageUri: String, view: View) {}
+    override fun onLoadingComplete(imageUri: String, view: View, loadedImage: Bitmap) {}
+    override fun onLoadingCancelled(imageUri: String, view: View) {}
 }

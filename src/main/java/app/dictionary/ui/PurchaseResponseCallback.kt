@@ -19,14 +19,14 @@ import retrofit2.Response
 internal class PurchaseResponseCallback(private val homeActivity: HomeActivity, private val purchase: RequestPurchase, private val profileService: ProfileService) : Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         if (response.isSuccessful) {
-            Realm.j0().use { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 RealmUtils.fetchUser(realm)?.also {
-                    realm.a()
+                    realm.beginTransaction()
                     // Set locally before the refetch, so the stored level changes without waiting
                     // for the network.
                     it.level = 1
-                    realm.e0(it)
-                    realm.l()
+                    realm.copyToRealmOrUpdate(it)
+                    realm.commitTransaction()
                 }
             }
             BillingUtils.logPurchaseEvent(purchase, homeActivity.purchases)
@@ -46,10 +46,10 @@ internal class PurchaseResponseCallback(private val homeActivity: HomeActivity, 
         override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
             if (response.isSuccessful) {
                 response.body()?.also { user ->
-                    Realm.j0().use {
-                        it.a()
-                        it.e0(user)
-                        it.l()
+                    Realm.getDefaultInstance().use {
+                        it.beginTransaction()
+                        it.copyToRealmOrUpdate(user)
+                        it.commitTransaction()
                     }
                 }
             }

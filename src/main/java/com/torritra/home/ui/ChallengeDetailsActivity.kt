@@ -32,15 +32,15 @@ import com.torritra.util.GlobalSettings
 import com.torritra.util.TorriTraUtils
 import com.torritra.util.LocaleManager
 import com.torritra.util.RealmUtils
-import e.h.a.b.d
+import com.nostra13.universalimageloader.core.ImageLoader
 import retrofit2.Response
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import java.util.Locale
 import org.joda.time.DateTime
-import x.a.a.a.f
-import x.b.c0_2
-import x.b.x_2
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import io.realm.Realm
+import io.realm.RealmList
 
 class ChallengeDetailsActivity : BaseActivity() {
     private lateinit var challengeService: ChallengeService
@@ -64,22 +64,22 @@ class ChallengeDetailsActivity : BaseActivity() {
      * Default sort, also used when the challenge type is null.
      */
     private var sortKey: String = "earned_coins"
-    private var joinHidden = false
+    internal var joinHidden = false
 
     private var rankingAdapter: LeaderboardAdapter? = null
 
-    private val challengeStatsCallback: retrofit2.Callback<c0_2<ChallengeStatsModel>> = object : retrofit2.Callback<c0_2<ChallengeStatsModel>> {
+    private val challengeStatsCallback: retrofit2.Callback<RealmList<ChallengeStatsModel>> = object : retrofit2.Callback<RealmList<ChallengeStatsModel>> {
 
-        override fun onResponse(call: retrofit2.Call<c0_2<ChallengeStatsModel>>, response: Response<c0_2<ChallengeStatsModel>>) {
+        override fun onResponse(call: retrofit2.Call<RealmList<ChallengeStatsModel>>, response: Response<RealmList<ChallengeStatsModel>>) {
             if (response.isSuccessful) {
                 val challengeStats = response.body()
-                x_2.j0().use { realm ->
+                Realm.getDefaultInstance().use { realm ->
                     val model = RealmUtils.fetchChallenge(realm, challengeId)
                     // If the challenge is no longer stored for challengeId, the response is
                     // dropped.
                     if (model != null) {
                         // Store the fetched totals inside a write transaction
-                        realm.a()
+                        realm.beginTransaction()
                         // Only codes CC and KW are used; other codes are ignored, and if a code
                         // repeats, the last value wins. A successful response with a null body
                         // throws at !!.
@@ -91,15 +91,15 @@ class ChallengeDetailsActivity : BaseActivity() {
                                 model.knownWords = it.value
                             }
                         }
-                        realm.e0(model)
-                        realm.l()
+                        realm.copyToRealmOrUpdate(model)
+                        realm.commitTransaction()
                         bindStats(model)
                     }
                 }
             }
         }
 
-        override fun onFailure(call: retrofit2.Call<c0_2<ChallengeStatsModel>>, t: Throwable) {}
+        override fun onFailure(call: retrofit2.Call<RealmList<ChallengeStatsModel>>, t: Throwable) {}
 
     }
 
@@ -110,7 +110,7 @@ class ChallengeDetailsActivity : BaseActivity() {
             challengeService = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
         }
 
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             RealmUtils.fetchChallenge(realm, challengeId)?.let { model ->
                 if (model.isValid) {
                     // The joined state picks the endpoint; both responses feed showUserStats.
@@ -141,8 +141,8 @@ class ChallengeDetailsActivity : BaseActivity() {
         }
     }
 
-    private fun bindChallenge() {
-        x_2.j0().use { realm ->
+    internal fun bindChallenge() {
+        Realm.getDefaultInstance().use { realm ->
             RealmUtils.fetchChallenge(realm, challengeId)?.let { model ->
                 if (model.isValid) {
                     // Unknown challenge types keep the current sort key
@@ -171,10 +171,10 @@ class ChallengeDetailsActivity : BaseActivity() {
                     // Both calls target challengeImage; when both are set, badgeUrl is passed
                     // last.
                     if (model.badge != null) {
-                        d.f().b(model.badge, challengeImage)
+                        ImageLoader.getInstance().displayImage(model.badge, challengeImage)
                     }
                     if (model.badgeUrl != null) {
-                        d.f().b(model.badgeUrl, challengeImage)
+                        ImageLoader.getInstance().displayImage(model.badgeUrl, challengeImage)
                     }
                     titleText.text = model.title
                     // Permanent challenges and those missing either date hide the duration.
@@ -214,7 +214,7 @@ class ChallengeDetailsActivity : BaseActivity() {
                             challengeService = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
                         }
 
-                        x_2.j0().use { realm ->
+                        Realm.getDefaultInstance().use { realm ->
                             RealmUtils.fetchChallenge(realm, challengeId)?.let { model ->
                                 if (model.isValid) {
                                     val user = RealmUtils.fetchUser(realm)
@@ -263,11 +263,11 @@ class ChallengeDetailsActivity : BaseActivity() {
         }
     }
 
-    private fun loadRankings() {
+    internal fun loadRankings() {
         if (!this::challengeService.isInitialized) {
             challengeService = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
         }
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             RealmUtils.fetchChallenge(realm, challengeId)?.let { model ->
                 if (model.isValid) {
                     // The spinner is hidden on both failure and response.
@@ -363,7 +363,7 @@ class ChallengeDetailsActivity : BaseActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(LocaleManager.setLocale(newBase)))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleManager.setLocale(newBase)))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -424,11 +424,11 @@ class ChallengeDetailsActivity : BaseActivity() {
                     // Inflate the stat row and bind its child views
                     LayoutInflater.from(view.context).inflate(R.layout.view_language_stat, view)
                     view.viewAdd = view.findViewById(R.id.iv_add)
-                    view.totalText = view.findViewById(R.id.tv_total)
+                    view.tvTotal = view.findViewById(R.id.tv_total)
                     view.progressBar = view.findViewById(R.id.progress_stat)
-                    view.durationTotalText = view.findViewById(R.id.tv_duration_total)
-                    view.typeText = view.findViewById(R.id.tv_type)
-                    view.typeText.text = title
+                    view.tvTotalDuration = view.findViewById(R.id.tv_duration_total)
+                    view.tvTypeTitle = view.findViewById(R.id.tv_type)
+                    view.tvTypeTitle.text = title
                     view.viewAdd.visibility = View.INVISIBLE
                     // Only NumberFormatException is swallowed, and the row is still added with its
                     // inflated defaults. A null actual, target or progress throws

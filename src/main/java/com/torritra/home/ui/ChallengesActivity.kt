@@ -36,7 +36,7 @@ import io.realm.Realm
 import io.realm.RealmList
 
 class ChallengesActivity : BaseActivity() {
-    private var realm: Realm? = null
+    private var challengesRealm: Realm? = null
 
     private var challengeService: ChallengeService? = null
 
@@ -62,7 +62,7 @@ class ChallengesActivity : BaseActivity() {
 
         setContentView(R.layout.activity_challenges)
         // Held for the activity's lifetime and closed in onDestroy.
-        realm = Realm.getDefaultInstance()
+        challengesRealm = Realm.getDefaultInstance()
         setSupportActionBar(findViewById(R.id.toolbar))
 
         val ab = supportActionBar
@@ -92,7 +92,7 @@ class ChallengesActivity : BaseActivity() {
 
     public override fun onDestroy() {
         super.onDestroy()
-        realm!!.close()
+        challengesRealm!!.close()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -196,7 +196,7 @@ class ChallengesActivity : BaseActivity() {
             if (adapter == null) {
                 adapter = ChallengeListAdapter(challenges)
                 adapter?.let {
-                    it.setItemClickListener(object : BaseItemClickListener {
+                    it.setItemClickListener(object : BaseItemClickListener<Any> {
                         override fun onItemClick(data: Any) {
                             val clickedChallenge = (data as ChallengeModel)
                             // A stored object can be removed by a later write; only still-valid
@@ -226,10 +226,10 @@ class ChallengesActivity : BaseActivity() {
      */
     val comparator =
         Comparator<ChallengeModel> { lhs, rhs ->
-            val lhsDate = lhs.endDate ?: DateTime().k(5).toString()
+            val lhsDate = lhs.endDate ?: DateTime().plusYears(5).toString()
             // A missing end date falls back to a string built from the current time. Dates are
             // compared as text, not parsed.
-            val rhsDate = rhs.endDate ?: DateTime().k(5).toString()
+            val rhsDate = rhs.endDate ?: DateTime().plusYears(5).toString()
 
             val lhsLang = lhs.language ?: "zzzzzz"
             // A null language falls back to "zzzzzz" so those challenges sort after typical
@@ -269,8 +269,8 @@ class ChallengesActivity : BaseActivity() {
                         realm.beginTransaction()
                         // Active results are keyed with the language read at response time, e.g.
                         // "en_active".
-                        setLanguageAndType("${lang}_active")
-                        realm.e0(this)
+                        languageAndType = "${lang}_active"
+                        realm.copyToRealmOrUpdate(this)
                         realm.commitTransaction()
                     }
                     // Shows active results before the past request returns.
@@ -292,8 +292,8 @@ class ChallengesActivity : BaseActivity() {
                                         realm.beginTransaction()
                                         // Past results are keyed with the language the fetch
                                         // started with, e.g. "en_past".
-                                        setLanguageAndType("${language}_past")
-                                        realm.e0(this)
+                                        languageAndType = "${language}_past"
+                                        realm.copyToRealmOrUpdate(this)
                                         realm.commitTransaction()
                                         activity.updateList()
                                     }

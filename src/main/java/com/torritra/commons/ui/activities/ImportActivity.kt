@@ -65,7 +65,7 @@ class ImportActivity : com.torritra.commons.ui.activities.BaseActivity() {
         // The locale from LocaleManager is applied to the base context before it is attached, so
         // every string and resource this screen loads follows the app's chosen locale.
         super.attachBaseContext(
-            x.a.a.a.f.c.a(
+            io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(
                 LocaleManager.setLocale(
                     newBase
                 )
