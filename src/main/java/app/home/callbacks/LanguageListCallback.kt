@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
-import x.b.x_2
+import io.realm.Realm
 
 /**
  * Fills the fragment's language list from the response. Every fragment view is dereferenced with
@@ -42,10 +42,10 @@ class LanguageListCallback(val profile: ProfileModel?,
         if (response.isSuccessful) {
             val items = response.body()
             // Store the received languages, then list only those not added yet
-            x_2.j0().use {
-                it.a()
-                it.f0(items)
-                it.l()
+            Realm.getDefaultInstance().use {
+                it.beginTransaction()
+                it.copyToRealmOrUpdate(items)
+                it.commitTransaction()
                 val list = fragment.filterUnselectedLanguages(items) as ArrayList<LanguageModel>
 
                 // An empty result means every returned language is already added, so a message is
@@ -66,7 +66,7 @@ class LanguageListCallback(val profile: ProfileModel?,
         }
     }
 
-    class LanguageClickListener : BaseItemClickListener {
+    class LanguageClickListener : BaseItemClickListener<Any> {
         /**
          * The item must be a LanguageModel; its code is posted as OnLanguageAdded.
          */

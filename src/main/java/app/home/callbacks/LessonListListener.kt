@@ -12,7 +12,7 @@ import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.util.RealmUtils
 import org.greenrobot.eventbus.EventBus
-import x.b.Realm
+import io.realm.Realm
 
 /**
  * On reorder, posts the new track order and queues an order job. On removal, posts a deletion

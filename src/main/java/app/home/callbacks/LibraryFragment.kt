@@ -28,8 +28,10 @@ import com.torritra.util.TorriTraUtils
 import com.torritra.util.RealmUtils
 import app.challenge.list.RecentLessonsAdapter
 import org.greenrobot.eventbus.ThreadMode
-import x.b.c0_2
-import x.b.x_2
+import io.realm.RealmList
+import io.realm.Realm
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Library tab. It shows tiles, recent lessons and shelf groups, and reloads on every resume and on
@@ -91,7 +93,7 @@ class LibraryFragment : Fragment() {
     private fun loadData() {
         if (lessonService == null)
             lessonService = RestClient.getInstance().retrofit.create(LessonService::class.java)
-        x_2.j0().use {
+        Realm.getDefaultInstance().use {
 
             val language = RealmUtils.fetchLanguage(it)
 
@@ -104,7 +106,7 @@ class LibraryFragment : Fragment() {
         }
         if (profileService == null)
             profileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
-        x_2.j0().use {
+        Realm.getDefaultInstance().use {
             val language = RealmUtils.fetchLanguage(it)
             val shelves = RealmUtils.fetchShelves(it, language)
             // Stored shelves are drawn only when they have results.
@@ -140,7 +142,7 @@ class LibraryFragment : Fragment() {
     }
 
 
-    private fun showRecentLessons(results: c0_2<RecentLessonModel>?) {
+    private fun showRecentLessons(results: RealmList<RecentLessonModel>?) {
         // Null or empty results hide both the title and the list.
         if (results != null && results.size > 0) {
             recentLessonsTitle!!.visibility = View.VISIBLE
@@ -168,7 +170,7 @@ class LibraryFragment : Fragment() {
     /**
      * Runs on the main thread. It reloads both sections for the new language.
      */
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLanguageSelectedRefresh(onLanguageUpdatedRefreshCourses: EventsLanguage.OnLanguageUpdated) {
         loadData()
     }
@@ -189,9 +191,9 @@ class LibraryFragment : Fragment() {
         // Reports that the library is showing and the language selector is visible. Data reloads
         // on every resume.
         val changed = EventsUI.OnHomeFragmentChanged()
-        changed.setHideLanguageSelector(false)
-        changed.setLibrary(true)
-        org.greenrobot.eventbus.EventBus.getDefault().post(changed)
+        changed.isHideLanguageSelector = false
+        changed.isLibrary = true
+        EventBus.getDefault().post(changed)
         loadData()
         toolTipsController?.run {
             // A listener is added on each resume until the step is completed. Each listener
@@ -226,7 +228,7 @@ class LibraryFragment : Fragment() {
         /**
          * Lets callbacks reach the private showRecentLessons.
          */
-        fun handleRecentLessons(fragment: LibraryFragment, results: c0_2<RecentLessonModel>?) {
+        fun handleRecentLessons(fragment: LibraryFragment, results: RealmList<RecentLessonModel>?) {
             fragment.showRecentLessons(results)
         }
     }

@@ -9,14 +9,14 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import app.dictionary.ui.FilterClickListener
 import app.dictionary.ui.SearchEditorActionListener
-import app.screens.home.ui.fragments.LessonsCollectionsFragment
+import app.main.home.ui.fragments.LessonsCollectionsFragment
 import com.torritra.R
 import com.torritra.commons.ui.activities.BaseActivity
 import com.torritra.home.content.interfaces.FIlterSettingsClickListener
 import com.torritra.home.content.interfaces.SearchByTextProtocol
 import com.torritra.util.GlobalSettings
 import com.torritra.util.LocaleManager
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Shows a lesson collection screen whose title, search bar and fragment all depend on the
@@ -34,7 +34,7 @@ class CollectionsActivity : BaseActivity() {
     var isDarkTheme: Boolean = false
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(LocaleManager.setLocale(newBase)))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleManager.setLocale(newBase)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
