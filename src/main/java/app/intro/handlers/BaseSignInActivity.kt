@@ -140,9 +140,9 @@ abstract class BaseSignInActivity : AppCompatActivity() {
                                 TorriTraUtils.getMetaKey(TorriTraApplication.context, "language_code")
                         }
                         Realm.getDefaultInstance().use {
-                            it.a()
-                            it.e0(profileModel)
-                            it.l()
+                            it.beginTransaction()
+                            it.copyToRealmOrUpdate(profileModel)
+                            it.commitTransaction()
                         }
                         // session_started is logged only after the profile has been saved.
                         LQAnalytics.logEvent("session_started", null)

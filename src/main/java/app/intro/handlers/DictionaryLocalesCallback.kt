@@ -16,10 +16,10 @@ import retrofit2.Response
  * routes home.
  */
 class DictionaryLocalesCallback(val activity: BaseSignInActivity) :
-    Callback<RealmList<DictionaryLocaleModel?>> {
+    Callback<RealmList<DictionaryLocaleModel>> {
     override fun onResponse(
-        call: Call<RealmList<DictionaryLocaleModel?>>,
-        response: Response<RealmList<DictionaryLocaleModel?>>
+        call: Call<RealmList<DictionaryLocaleModel>>,
+        response: Response<RealmList<DictionaryLocaleModel>>
     ) {
         if (response.isSuccessful) {
             response.body()?.let { model ->
@@ -27,18 +27,15 @@ class DictionaryLocalesCallback(val activity: BaseSignInActivity) :
                     // Locales are written only when none are stored yet, so later logins keep the
                     // first saved list.
                     if (RealmUtils.fetchLocales(it) == null) {
-                        it.a()
-                        it.e()
+                        it.beginTransaction()
                         val locales: DictionaryLocalesList =
-                            it.g0(
+                            it.createObject(
                                 DictionaryLocalesList::class.java,
-                                "locales",
-                                true,
-                                emptyList()
+                                "locales"
                             )
                         locales.locales?.addAll(model)
-                        it.e0(locales)
-                        it.l()
+                        it.copyToRealmOrUpdate(locales)
+                        it.commitTransaction()
                     }
                 }
             }
@@ -55,7 +52,7 @@ class DictionaryLocalesCallback(val activity: BaseSignInActivity) :
         }
     }
 
-    override fun onFailure(call: Call<RealmList<DictionaryLocaleModel?>>, t: Throwable) {
+    override fun onFailure(call: Call<RealmList<DictionaryLocaleModel>>, t: Throwable) {
         Toast.makeText(
             activity,
             "Error logging in, please make sure you are connected",
