@@ -9,7 +9,7 @@ import com.torritra.commons.persistent.repositories.beans.WordUpdateStatusResult
 import com.torritra.util.RealmUtils
 import org.greenrobot.eventbus.EventBus
 
-import x.b.x_2
+import io.realm.Realm
 
 /**
  * Applies a successful ignore-status change. On failure the popup is only dismissed.
@@ -24,7 +24,7 @@ class IgnoreStatusCallback(val wordPopupFragment: WordPopupFragment) : Repositor
 
     override fun onSuccess(repositoryResult: WordUpdateStatusResult) {
         // The term must be non-null here. It is looked up as typed, not lowercased.
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val wordModel = RealmUtils.fetchWord(
                 realm,
                 wordPopupFragment.term!!,

@@ -9,7 +9,7 @@ import com.torritra.commons.persistent.repositories.beans.WordUpdateStatusResult
 import com.torritra.util.RealmUtils
 import org.greenrobot.eventbus.EventBus
 
-import x.b.x_2
+import io.realm.Realm
 
 /**
  * Applies a successful known-status change. On failure the popup is only dismissed.
@@ -26,7 +26,7 @@ class KnownStatusCallback(val wordPopupFragment: WordPopupFragment) : Repository
         // found.
         wordPopupFragment.lessonController?.showAchievement(1, 0)
 
-        x_2.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val wordModel = RealmUtils.fetchWord(
                 realm,
                 wordPopupFragment.term!!,

@@ -2,22 +2,25 @@ package app.lesson.ui
 
 import com.torritra.commons.persistent.model.LessonContentModel
 import com.torritra.lesson.ui.LessonActivity
-import x.b.x_2
+import io.realm.Realm
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-class LessonContentCallback(private val activity: LessonActivity) : retrofit2.Callback<LessonContentModel> {
-    override fun onFailure(call: retrofit2.Call<LessonContentModel>, t: Throwable) {
+class LessonContentCallback(private val activity: LessonActivity) : Callback<LessonContentModel> {
+    override fun onFailure(call: Call<LessonContentModel>, t: Throwable) {
         t.printStackTrace()
 
         if (!call.isCanceled)
-            activity.showLessonHeader(result = false)
+            activity.updateLessonHeader(false)
     }
 
-    override fun onResponse(call: retrofit2.Call<LessonContentModel>, response: retrofit2.Response<LessonContentModel>) {
+    override fun onResponse(call: Call<LessonContentModel>, response: Response<LessonContentModel>) {
         // Both an unsuccessful response and a failed save end in showLessonHeader(false).
         if (response.isSuccessful) {
             val contentModel = response.body()
-            x_2.j0().use { realm ->
-                realm.i0(x_2.a {
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransactionAsync(Realm.Transaction {
                     val wordsList = contentModel?.words?.wordsList
                     if (wordsList != null) {
                         for (wordModel in wordsList) {
@@ -40,16 +43,16 @@ class LessonContentCallback(private val activity: LessonActivity) : retrofit2.Ca
                     }
 
                     // A null body skips both key loops but throws here.
-                    it.e0(contentModel!!)
-                }, x_2.a.b {
+                    it.copyToRealmOrUpdate(contentModel!!)
+                }, Realm.Transaction.OnSuccess {
                     // The header is shown as loaded only after the content has been saved.
-                    activity.showLessonHeader(result = true)
-                }, x_2.a.a_2 {
+                    activity.updateLessonHeader(true)
+                }, Realm.Transaction.OnError {
                     it.printStackTrace()
-                    activity.showLessonHeader(result = false)
+                    activity.updateLessonHeader(false)
                 })
             }
         } else
-            activity.showLessonHeader(result = false)
+            activity.updateLessonHeader(false)
     }
 }
