@@ -7,7 +7,7 @@ import com.torritra.commons.persistent.model.RelatedPhrase
 import com.torritra.commons.persistent.model.WordModel
 import org.greenrobot.eventbus.EventBus
 
-import x.b.c0_2
+import io.realm.RealmList
 
 class RelatedPhraseClickHandler(val relatedPhrasesDialogFragment: RelatedPhrasesDialogFragment) : RelatedPhrasesAdapter.PhraseClickListener{
     /**
@@ -16,7 +16,7 @@ class RelatedPhraseClickHandler(val relatedPhrasesDialogFragment: RelatedPhrases
      */
     override fun onPhraseClick(relatedPhrase: RelatedPhrase) {
         val word = WordModel()
-        val hints = c0_2<HintModel>()
+        val hints = RealmList<HintModel>()
         hints.addAll(relatedPhrase.hints!!)
         word.hints = hints
         word.importance = 0

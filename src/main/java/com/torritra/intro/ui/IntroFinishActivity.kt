@@ -14,7 +14,7 @@ import com.torritra.util.LQAnalytics
 import com.torritra.util.TorriTraUtils
 import retrofit2.Call
 import org.joda.time.DateTime
-import x.a.a.a.f
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Last onboarding screen. It registers an account from the collected onboarding choices and shows
@@ -25,7 +25,7 @@ class IntroFinishActivity : BaseSignInActivity() {
     var registrationCall: Call<ResponseRegistrationError>? = null
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

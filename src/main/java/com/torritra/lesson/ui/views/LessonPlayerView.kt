@@ -83,6 +83,31 @@ public class LessonPlayerView(context: Context, attrs: AttributeSet?) : Relative
   }
 
   /**
+   * True while the player bar is on screen in place of the bottom bar.
+   */
+  public val isShowing: Boolean
+    get() = visibility == View.VISIBLE
+
+  /**
+   * Shows the player service's state: play or pause icon, repeat on or off, the speed label, the
+   * seek bar (position over duration, buffered as secondary) and both time labels.
+   */
+  public fun updateViewsState(isPlaying: Boolean, isLoopActive: Boolean, playbackSpeed: String,
+      duration: Int, currentPosition: Int, bufferedPosition: Int) {
+    active = isPlaying
+    pauseButton!!.setImageResource(
+        if (isPlaying) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play)
+    repeatButton!!.isActivated = isLoopActive
+    repeatButton!!.alpha = if (isLoopActive) 1f else 0.5f
+    speedButton!!.text = playbackSpeed
+    progressBar?.max = duration
+    progressBar?.progress = currentPosition
+    progressBar?.secondaryProgress = bufferedPosition
+    LessonTimeUpdater(0, currentPosition, this).run()
+    LessonTimeUpdater(1, duration, this).run()
+  }
+
+  /**
    * Until this runs, the buttons have no click listeners and the seek bar is not tinted.
    */
   public fun setupViews(sbPlayerProgress: SeekBar) {
