@@ -49,26 +49,6 @@ public class LessonPlayerView(context: Context, attrs: AttributeSet?) : Relative
     controlsListener = listener
   }
 
-  public val isShowing: Boolean
-    get() = visibility == View.VISIBLE
-
-  /**
-   * Shows the state the player service reports; active follows playing.
-   */
-  public fun updateViewsState(playing: Boolean, loopActive: Boolean, playbackSpeed: String,
-      duration: Int, currentPosition: Int, bufferedPosition: Int) {
-    active = playing
-    pauseButton!!.setImageResource(
-        if (playing) R.drawable.ic_pause_white_24dp else R.drawable.ic_play_arrow_white_24dp)
-    repeatButton!!.isActivated = loopActive
-    speedButton!!.text = String.format(Locale.getDefault(), "%sx", playbackSpeed)
-    progressBar?.max = duration
-    progressBar?.progress = currentPosition
-    progressBar?.secondaryProgress = bufferedPosition
-    leftTimeLabel!!.post(LessonTimeUpdater(0, currentPosition, this))
-    rightTimeLabel!!.post(LessonTimeUpdater(1, duration - currentPosition, this))
-  }
-
   init {
     // Attaches the layout to this view, so the lookups below find its children; setupViews assumes
     // all of them exist.
