@@ -1559,11 +1559,11 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
                         audioUrl = currentLesson.audio
                      else if (currentLesson.externalAudio != null)
                         audioUrl = currentLesson.externalAudio
-                    item.setAudio(audioUrl)
-                    item.setLessonId(currentLesson.contentId)
+                    item.audio = audioUrl
+                    item.lessonId = currentLesson.contentId
                     // Duration is multiplied by 1000. For example, 95 becomes 95000.
-                    item.setDuration(currentLesson.duration * 1000)
-                    item.setLessonTitle(currentLesson.title)
+                    item.duration = currentLesson.duration * 1000
+                    item.lessonTitle = currentLesson.title
                     items.add(item)
                     val gson = Gson()
                     // The service receives the track list as JSON: a single item for this lesson.
