@@ -119,7 +119,7 @@ class PremiumUpgradeActivity : AppCompatActivity(), BillingManager.BillingUpdate
         tvTermsPrivacy = findViewById<View>(R.id.tv_terms_privacy) as TextView
         // Clears any transformation on the view so the spannable text is displayed as given.
         tvTermsPrivacy.setTransformationMethod(null)
-        tvTermsPrivacy.setMovementMethod(WordTouchMovement.spanTouchInstance)
+        tvTermsPrivacy.setMovementMethod(WordTouchMovement)
         val termsPrivacy = getString(R.string.welcome_by_using_torritra)
         tvTermsPrivacy.setText(ViewsUtils.spannableTermsAndPrivacy(this, termsPrivacy), TextView.BufferType.SPANNABLE)
 
