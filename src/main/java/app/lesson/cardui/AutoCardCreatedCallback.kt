@@ -1,5 +1,6 @@
 package app.lesson.cardui
 
+import java.util.Locale
 import com.torritra.TorriTraApplication
 import com.torritra.commons.events.EventsLesson
 import com.torritra.commons.network.jobs.CardCreateJob
@@ -23,18 +24,18 @@ class AutoCardCreatedCallback(val wordPopupFragment: WordPopupFragment) : Reposi
         // The instance from j0() is closed when the block ends.
         Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
-            val wordModel = RealmUtils.fetchWord(realm, wordPopupFragment.term?.toLowerCase(), language)
+            val wordModel = RealmUtils.fetchWord(realm, wordPopupFragment.term?.lowercase(Locale.getDefault()), language)
 
             // A stored word gets an auto-card event carrying its importance. With no stored word,
             // the term is reported as a phrase.
             if (wordModel != null) {
                 val event = EventsLesson.OnCardCreatedAuto()
-                event.term = wordPopupFragment.term?.toLowerCase()
+                event.term = wordPopupFragment.term?.lowercase(Locale.getDefault())
                 event.importance = wordModel.importance
                 EventBus.getDefault().post(event)
             } else {
                 val event = EventsLesson.OnPhraseCreated()
-                event.term = wordPopupFragment.term?.toLowerCase()
+                event.term = wordPopupFragment.term?.lowercase(Locale.getDefault())
                 EventBus.getDefault().post(event)
             }
 

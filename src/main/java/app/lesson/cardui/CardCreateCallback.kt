@@ -1,5 +1,6 @@
 package app.lesson.cardui
 
+import java.util.Locale
 import com.torritra.TorriTraApplication
 import com.torritra.commons.events.EventsCardDialogs
 import com.torritra.commons.events.EventsLesson
@@ -26,15 +27,15 @@ class CardCreateCallback(val wordPopupFragment: WordPopupFragment) : RepositoryR
 
     override fun onSuccess(repositoryResult: RepositoryResult) {
         Realm.getDefaultInstance().use { realm ->
-            val wordModel = RealmUtils.fetchWord(realm, wordPopupFragment.term?.toLowerCase() ?: "", wordPopupFragment.language)
+            val wordModel = RealmUtils.fetchWord(realm, wordPopupFragment.term?.lowercase(Locale.getDefault()) ?: "", wordPopupFragment.language)
             if (wordModel != null) {
                 val event = EventsLesson.OnCardCreated()
-                event.term = wordPopupFragment.term?.toLowerCase()
+                event.term = wordPopupFragment.term?.lowercase(Locale.getDefault())
                 event.importance = wordModel.importance
                 EventBus.getDefault().post(event)
             } else {
                 val event = EventsLesson.OnPhraseCreated()
-                event.term = wordPopupFragment.term?.toLowerCase()
+                event.term = wordPopupFragment.term?.lowercase(Locale.getDefault())
                 EventBus.getDefault().post(event)
             }
 

@@ -18,7 +18,7 @@ class IgnoreStatusCallback(val wordPopupFragment: WordPopupFragment) : Repositor
 
 
     override fun onError() {
-        wordPopupFragment.dismissDialog()
+        wordPopupFragment.notifyDismissed()
 
     }
 

@@ -16,7 +16,7 @@ import io.realm.Realm
  */
 class KnownStatusCallback(val wordPopupFragment: WordPopupFragment) : RepositoryResultCallback<WordUpdateStatusResult> {
     override fun onError() {
-        wordPopupFragment.dismissDialog()
+        wordPopupFragment.notifyDismissed()
 
 
     }

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.torritra.R
 import com.torritra.commons.events.EventsCardDialogs
+import com.torritra.commons.events.EventsLesson
 import com.torritra.commons.network.RestClient
 import com.torritra.commons.network.api.PhraseService
 import com.torritra.commons.network.beans.requests.RequestTranslateModel
@@ -53,7 +54,7 @@ import android.view.View.OnClickListener
  */
 class WordPopupFragment : Fragment(), DialogsDismissGestureDetector.OnAnimationDismissListener {
 
-    private lateinit var gestureDetector: GestureDetector
+    lateinit var gestureDetector: GestureDetector
     private lateinit var viewDictionary: View
     private lateinit var moreImage: ImageView
     private lateinit var viewFirstHint: View
@@ -75,11 +76,11 @@ class WordPopupFragment : Fragment(), DialogsDismissGestureDetector.OnAnimationD
     private lateinit var tvNoHints: TextView
 
     private var lessonActivity: LessonActivity? = null
-    private var lessonController: LessonController? = null
+    var lessonController: LessonController? = null
     private var phraseService: PhraseService? = null
 
-    private var term: String? = null
-    private var language: String? = null
+    var term: String? = null
+    var language: String? = null
     private var wordModel: WordModel? = null
     private var wordActionTaken: Boolean = false
     private var position: Int = 0
@@ -296,7 +297,7 @@ class WordPopupFragment : Fragment(), DialogsDismissGestureDetector.OnAnimationD
                                 // Unsaved placeholder word. Its text is lowercased the same way as
                                 // the card and word lookups.
                                 val dummyWordModel = WordModel()
-                                dummyWordModel.text = term?.toLowerCase()
+                                dummyWordModel.text = term?.lowercase(Locale.getDefault())
                                 dummyWordModel.hints = hints
                                 bindWord(dummyWordModel, term)
                             }
@@ -309,7 +310,7 @@ class WordPopupFragment : Fragment(), DialogsDismissGestureDetector.OnAnimationD
         }
     }
 
-    private fun notifyDismissed() {
+    fun notifyDismissed() {
         val dismissed = EventsCardDialogs.OnDialogDismissed()
         // dialogType 0 identifies this popup in the dismissal event.
         dismissed.dialogType = 0
@@ -321,7 +322,7 @@ class WordPopupFragment : Fragment(), DialogsDismissGestureDetector.OnAnimationD
         // a card for the term exists by then.
         wordActionTaken = false
         // The term is lowercased; a null term becomes "".
-        DataRepositoryManager.getInstance().cardCreate(DataRepositoryManager.getInstance().lessonId, term?.toLowerCase() ?: "", hintModel, CardCreateCallback(this))
+        DataRepositoryManager.getInstance().cardCreate(DataRepositoryManager.getInstance().lessonId, term?.lowercase(Locale.getDefault()) ?: "", hintModel, CardCreateCallback(this))
     }
 
     private fun showFullBlueDialog() {
@@ -375,20 +376,20 @@ class WordPopupFragment : Fragment(), DialogsDismissGestureDetector.OnAnimationD
                 val user = RealmUtils.fetchUser(realm)
                 if(user != null && user.canCreateLingQs()) {
                     val language = RealmUtils.fetchLanguage(realm)
-                    wordModel = RealmUtils.fetchWord(realm, term?.toLowerCase(), language)
+                    wordModel = RealmUtils.fetchWord(realm, term?.lowercase(Locale.getDefault()), language)
                     if (wordModel != null && wordModel!!.hints != null && wordModel!!.hints!!.size > 0) {
                         if (RealmUtils.fetchCard(
                                 realm,
-                                term?.toLowerCase(),
+                                term?.lowercase(Locale.getDefault()),
                                 language
                             ) == null
                         ) {
                             val dataRepository = DataRepositoryManager.getInstance()
                             dataRepository.cardCreate(
-                                lessonId = DataRepositoryManager.getInstance().lessonId,
-                                term = term?.toLowerCase() ?: "",
-                                hint = wordModel?.hints?.first()!!,
-                                function = AutoCardCreatedCallback(this, user)
+                                lessonID = DataRepositoryManager.getInstance().lessonId,
+                                term = term?.lowercase(Locale.getDefault()) ?: "",
+                                hintModel = wordModel?.hints?.first()!!,
+                                repositoryResultCallback = AutoCardCreatedCallback(this)
                             )
                         }
                     }
@@ -571,9 +572,8 @@ class WordPopupFragment : Fragment(), DialogsDismissGestureDetector.OnAnimationD
             when (type) {
                 // Pronounce the term
                 0 -> {
-                    val tts = EventsCardDialogs.OnTTS()
+                    val tts = EventsLesson.OnSpeakAction()
                     tts.term = term
-                    tts.language = language
                     EventBus.getDefault().post(tts)
                 }
 
@@ -606,8 +606,8 @@ class WordPopupFragment : Fragment(), DialogsDismissGestureDetector.OnAnimationD
                     }
                     // This requires term to be non-null. The callback decides what happens after
                     // the status update.
-                    DataRepositoryManager.getInstance().wordUpdateStatus(term = term!!, flashCardStatus = WordModel.STATUS_WORD_KNOWN,
-                            function = KnownStatusCallback(this@WordPopupFragment))
+                    DataRepositoryManager.getInstance().wordUpdateStatus(term = term!!, status = WordModel.STATUS_WORD_KNOWN,
+                            repositoryResultCallback = KnownStatusCallback(this@WordPopupFragment))
                 }
 
                 // Mark as ignore
@@ -617,8 +617,8 @@ class WordPopupFragment : Fragment(), DialogsDismissGestureDetector.OnAnimationD
                         notifyDismissed()
                         return
                     }
-                    DataRepositoryManager.getInstance().wordUpdateStatus(term = term!!, flashCardStatus = WordModel.STATUS_WORD_IGNORED,
-                            function = IgnoreStatusCallback(this@WordPopupFragment))
+                    DataRepositoryManager.getInstance().wordUpdateStatus(term = term!!, status = WordModel.STATUS_WORD_IGNORED,
+                            repositoryResultCallback = IgnoreStatusCallback(this@WordPopupFragment))
                 }
             }
         }

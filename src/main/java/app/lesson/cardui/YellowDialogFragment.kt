@@ -1,5 +1,6 @@
 package app.lesson.cardui
 
+import java.util.Locale
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Rect
@@ -47,7 +48,7 @@ import org.greenrobot.eventbus.EventBus
 class YellowDialogFragment : Fragment(),
     DialogsDismissGestureDetector.OnAnimationDismissListener {
 
-    private var term: String? = null
+    var term: String? = null
     private var position: Int = 0
     private var termView: TextView? = null
     private var termAltView: TextView? = null
@@ -327,7 +328,7 @@ class YellowDialogFragment : Fragment(),
             Realm.getDefaultInstance().use { realm ->
                 val word = RealmUtils.fetchWord(
                     realm,
-                    term!!.toLowerCase(),
+                    term!!.lowercase(Locale.getDefault()),
                     RealmUtils.fetchLanguage(realm)
                 )
                 if (word != null) {

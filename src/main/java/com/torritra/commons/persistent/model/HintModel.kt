@@ -21,6 +21,9 @@ open class HintModel : RealmObject() {
     @SerializedName("is_google_translate")
     var isGoogleTranslate: Boolean = false
 
+    /** Set when the hint's locale was changed away from the card's own (Japanese cards). */
+    var needsReview: Boolean = false
+
     override fun toString(): String {
         return "HintModel{" +
             "id=" + id +

@@ -215,7 +215,7 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                             val language = RealmUtils.fetchLanguage(realm)
                             // The lookup uses the lower-cased term, while the posted event keeps
                             // the term as typed.
-                            RealmUtils.fetchWord(realm, this@DialogBlueWordFullFragment.term!!.toLowerCase(), language)?.let {
+                            RealmUtils.fetchWord(realm, this@DialogBlueWordFullFragment.term!!.lowercase(Locale.getDefault()), language)?.let {
                                 val wordChanged = EventsCardDialogs.OnWordChanged().apply {
                                     this.term = this@DialogBlueWordFullFragment.term
                                     importance = it.importance
@@ -248,7 +248,7 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                     override fun onSuccess(repositoryResult: WordUpdateStatusResult) {
                         Realm.getDefaultInstance().use { realm ->
                             val language = RealmUtils.fetchLanguage(realm)
-                            RealmUtils.fetchWord(realm, this@DialogBlueWordFullFragment.term!!.toLowerCase(), language)?.let {
+                            RealmUtils.fetchWord(realm, this@DialogBlueWordFullFragment.term!!.lowercase(Locale.getDefault()), language)?.let {
                                 val wordChanged = EventsCardDialogs.OnWordChanged().apply {
                                     this.term = this@DialogBlueWordFullFragment.term
                                     importance = it.importance
@@ -293,7 +293,7 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                                 Realm.getDefaultInstance().use { realm ->
                                     val language = RealmUtils.fetchLanguage(realm)
                                     // Drop fetched hints the stored word already has
-                                    RealmUtils.fetchWord(realm, this@DialogBlueWordFullFragment.term!!.toLowerCase(), language)?.let {
+                                    RealmUtils.fetchWord(realm, this@DialogBlueWordFullFragment.term!!.lowercase(Locale.getDefault()), language)?.let {
                                         it.hints?.let { hints ->
                                             for (hint in hints) {
                                                 filteredList?.let { list ->
@@ -407,16 +407,16 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                     // Picking a hint clears the flag, so detaching afterwards still reaches
                     // createAutoTorriTra, which skips the term once a card for it exists locally.
                     userSetKnownIgnore = false
-                    DataRepositoryManager.getInstance().cardCreate(DataRepositoryManager.getInstance().lessonId, term!!.toLowerCase(), hint, object : RepositoryResultCallback<RepositoryResult> {
+                    DataRepositoryManager.getInstance().cardCreate(DataRepositoryManager.getInstance().lessonId, term!!.lowercase(Locale.getDefault()), hint, object : RepositoryResultCallback<RepositoryResult> {
                         override fun onSuccess(repositoryResult: RepositoryResult) {
                             LQAnalytics.logEvent("use_existing_hint", null)
                             Realm.getDefaultInstance().use { realm ->
                                 val language = RealmUtils.fetchLanguage(realm)
                                 // A term with no stored word is reported as a phrase rather than a
                                 // card.
-                                if (RealmUtils.fetchWord(realm, term!!.toLowerCase(), language) != null) {
+                                if (RealmUtils.fetchWord(realm, term!!.lowercase(Locale.getDefault()), language) != null) {
                                     val onCardCreated = EventsLesson.OnCardCreated().apply {
-                                        this.term = this@DialogBlueWordFullFragment.term!!.toLowerCase()
+                                        this.term = this@DialogBlueWordFullFragment.term!!.lowercase(Locale.getDefault())
                                         // This reads the fragment's current wordModel, so it must
                                         // be non-null when the callback fires.
                                         this.importance = this@DialogBlueWordFullFragment.wordModel!!.importance
@@ -424,7 +424,7 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                                     EventBus.getDefault().post(onCardCreated)
                                 } else {
                                     val onPhraseCreated = EventsLesson.OnPhraseCreated().apply {
-                                        this.term = this@DialogBlueWordFullFragment.term!!.toLowerCase()
+                                        this.term = this@DialogBlueWordFullFragment.term!!.lowercase(Locale.getDefault())
                                     }
                                     EventBus.getDefault().post(onPhraseCreated)
                                 }
@@ -459,22 +459,22 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                     val language = RealmUtils.fetchLanguage(realm)
                     // This replaces the fragment's wordModel with a fresh lookup by the
                     // lower-cased term.
-                    wordModel = RealmUtils.fetchWord(realm, term!!.toLowerCase(), language)
-                    if (wordModel?.hints != null && wordModel!!.hints!!.size > 0 && RealmUtils.fetchCard(realm, term!!.toLowerCase(), language) == null) {
+                    wordModel = RealmUtils.fetchWord(realm, term!!.lowercase(Locale.getDefault()), language)
+                    if (wordModel?.hints != null && wordModel!!.hints!!.size > 0 && RealmUtils.fetchCard(realm, term!!.lowercase(Locale.getDefault()), language) == null) {
                         val hints = wordModel!!.hints
-                        DataRepositoryManager.getInstance().cardCreate(DataRepositoryManager.getInstance().lessonId, term!!.toLowerCase(), hints!!.first()!!, object : RepositoryResultCallback<RepositoryResult> {
+                        DataRepositoryManager.getInstance().cardCreate(DataRepositoryManager.getInstance().lessonId, term!!.lowercase(Locale.getDefault()), hints!!.first()!!, object : RepositoryResultCallback<RepositoryResult> {
                             override fun onSuccess(repositoryResult: RepositoryResult) {
                                 Realm.getDefaultInstance().use { realm ->
                                     val language = RealmUtils.fetchLanguage(realm)
-                                    RealmUtils.fetchWord(realm, term!!.toLowerCase(), language)?.let {
+                                    RealmUtils.fetchWord(realm, term!!.lowercase(Locale.getDefault()), language)?.let {
                                         val onCardCreated = EventsLesson.OnCardCreatedAuto().apply {
-                                            term = this@DialogBlueWordFullFragment.term!!.toLowerCase()
+                                            term = this@DialogBlueWordFullFragment.term!!.lowercase(Locale.getDefault())
                                             importance = it.importance
                                         }
                                         EventBus.getDefault().post(onCardCreated)
                                     } ?: let {
                                         val onPhraseCreated = EventsLesson.OnPhraseCreated().apply {
-                                            term = this@DialogBlueWordFullFragment.term!!.toLowerCase()
+                                            term = this@DialogBlueWordFullFragment.term!!.lowercase(Locale.getDefault())
                                         }
                                         EventBus.getDefault().post(onPhraseCreated)
                                     }

@@ -130,11 +130,11 @@ class DialogYellowWordFullFragment : Fragment(),
         builder: AlertDialog.Builder,
         hint: HintModel?
     ) = DialogInterface.OnClickListener { _, which ->
-        val locale = adapter.getItem(which)
-        val title = locales.currentLocaleForTitle(which)
+        val title = adapter.getItem(which)
+        val locale = locales.currentLocaleForTitle(title)
 
         if (hint != null) {
-            val editHint = hint.copyToRealm()
+            val editHint = Realm.getDefaultInstance().use { it.copyFromRealm(hint) }
             editHint.locale = locale
             // For a Japanese card, a hint whose locale is anything but "ja" is flagged for review.
             // Other languages leave the flag as it was.
@@ -159,10 +159,9 @@ class DialogYellowWordFullFragment : Fragment(),
             term?.let { term ->
                 DataRepositoryManager.getInstance().cardAddHint(
                     term,
-                    locale ?: "",
-                    locale != null && locale.contains("( JA )"),
-                    object : RepositoryResultCallback<Any> {
-                        override fun onSuccess(result: Any) {
+                    HintModel().apply { this.locale = locale ?: ""; needsReview = locale != null && locale.contains("( JA )") },
+                    object : RepositoryResultCallback<RepositoryResult> {
+                        override fun onSuccess(result: RepositoryResult) {
                             updateHintsNetwork()
                         }
 
@@ -198,7 +197,7 @@ class DialogYellowWordFullFragment : Fragment(),
      * and then a tags sync is queued. A missing card throws.
      */
     fun addTagToCard(tag: String) {
-        DataRepositoryManager.instance
+        DataRepositoryManager.getInstance()
             .cardAddTags(
                 term!!,
                 tag,
@@ -533,7 +532,7 @@ class DialogYellowWordFullFragment : Fragment(),
         // A hint deleted since its row was drawn is no longer valid, and editing it would fail.
         // Leaving the field then saves nothing.
         if (hint == null || !hint.isValid) return
-        DataRepositoryManager.instance
+        DataRepositoryManager.getInstance()
             .cardEditHint(
                 term!!,
                 hint,
@@ -836,7 +835,7 @@ class DialogYellowWordFullFragment : Fragment(),
                             }
                             val examplesParents = ArrayList<ExamplesAdapter.ExampleHeaderItem>()
                             val exampleItem = ExamplesAdapter.ExampleHeaderItem()
-                            exampleItem.exampleItems = ArrayList(examples)
+                            exampleItem.exampleItems = examples.mapTo(ArrayList()) { ExamplesAdapter.ExampleHeaderItem.ExampleItem(it.fragment) }
                             examplesParents.add(exampleItem)
                             examplesAdapter = ExamplesAdapter(requireActivity(), examplesParents, fragment)
                             listExamples!!.setAdapter(examplesAdapter)

@@ -233,7 +233,7 @@ class DictionariesFragment : Fragment() {
                     ?.let { dictionariesAvailableForLocaleModel ->
                         val adapter = AvailableDictionariesAdapter(dictionariesAvailableForLocaleModel.dictionaryModels!!)
                         adapter.setOnDictionaryClickedListener(object : AvailableDictionariesAdapter.OnDictionaryClickListener {
-                            override fun onDictionaryClicked(dictionaryModel: DictionaryModel?) {
+                            override fun onDictionaryClicked(dictionaryModel: DictionaryModel) {
                                 // Taps are ignored until the active list has been built by
                                 // showActiveDictionaries.
                                 if (activeDictionariesAdapter != null) {

@@ -302,7 +302,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
         pref!!.onPreferenceChangeListener =
             object : Preference.OnPreferenceChangeListener {
                 override fun onPreferenceChange(preference: Preference, o: Any?): Boolean {
-                    GlobalSettings.lessonFontSize = o as String
+                    GlobalSettings.lessonFontSize = (o as String).toInt()
                     LQAnalytics.logEvent(
                         "change_setting",
                         LQAnalytics.buildParams("font_size", "$o")

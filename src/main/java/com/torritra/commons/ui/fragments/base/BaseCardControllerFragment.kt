@@ -363,7 +363,7 @@ abstract class BaseCardControllerFragment : Fragment() {
         } else {
             // The chosen dictionary is recorded before the panel opens, so it is recorded even if
             // the commit is later lost.
-            GlobalSettings.setLastDictUsed(event.dictionary)
+            GlobalSettings.setLastDictUsed(event.dictionary ?: "")
             fragmentDictionaryContent = DictionaryContentFragment.newInstance(
                 event.term ?: "",
                 event.urlToSend ?: "",
