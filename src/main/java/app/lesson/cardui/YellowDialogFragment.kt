@@ -354,7 +354,7 @@ class YellowDialogFragment : Fragment(),
      */
     private fun firstValue(list: RealmList<RealmString>?): String {
         if (list != null && list.size > 0) {
-            return list[0]!!.value
+            return list[0]!!.value ?: ""
         }
         return ""
     }
