@@ -26,14 +26,14 @@ public final class SpeakClickListener implements View.OnClickListener {
             case 0:
                 EventsLesson.OnSpeakAction event = new EventsLesson.OnSpeakAction();
                 // The term is read from the popup at click time.
-                event.setTerm(((WordPopupFragment) this.target).term);
+                event.setTerm(((WordPopupFragment) this.target).getTerm());
                 org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 return;
             case 1:
-                WordPopupFragment.dismissDialog((WordPopupFragment) this.target);
+                ((WordPopupFragment) this.target).notifyDismissed();
                 return;
             case 2:
-                WordPopupFragment.showFullDialog((WordPopupFragment) this.target);
+                ((WordPopupFragment) this.target).showFullBlueDialog();
                 return;
             default:
                 throw null;

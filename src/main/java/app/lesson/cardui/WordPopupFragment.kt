@@ -325,7 +325,7 @@ class WordPopupFragment : Fragment(), DialogsDismissGestureDetector.OnAnimationD
         DataRepositoryManager.getInstance().cardCreate(DataRepositoryManager.getInstance().lessonId, term?.lowercase(Locale.getDefault()) ?: "", hintModel, CardCreateCallback(this))
     }
 
-    private fun showFullBlueDialog() {
+    fun showFullBlueDialog() {
         val dialog = EventsCardDialogs.OnShowFullBlueDialog()
         dialog.term = term
         dialog.position = position
