@@ -1,0 +1,138 @@
+package app.lesson.cardui
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.lesson.completed.LessonPageFragment
+import com.torritra.R
+import com.torritra.commons.events.EventsCardDialogs
+import com.torritra.commons.network.StandIn
+import com.torritra.commons.network.api.CardService
+import com.torritra.commons.network.api.DictionaryService
+import com.torritra.commons.network.api.PhraseService
+import com.torritra.commons.network.beans.requests.RequestCardModel
+import com.torritra.commons.persistent.model.CardModel
+import com.torritra.commons.ui.fragments.CommunityHintsFragment
+import com.torritra.commons.ui.fragments.DialogBlueWordFullFragment
+import com.torritra.commons.ui.fragments.DictionariesFragment
+import com.torritra.extras.Accounts
+import com.torritra.lesson.ui.LessonActivity
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The card dialogs of a lesson page, opened as the home's lesson list opens lesson 1 ("At the Market"). */
+@RunWith(RobolectricTestRunner::class)
+class CardDialogsTest {
+    private val cards = StandIn.service<CardService>()
+    private lateinit var lesson: LessonActivity
+
+    @Before
+    fun account() {
+        Accounts.signUp()
+    }
+
+    private fun open(): LessonPageFragment {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LessonActivity::class.java)
+            .putExtra("lessonId", 1).putExtra("courseId", 10).putExtra("courseTitle", "Daily Life")
+        lesson = Robolectric.buildActivity(LessonActivity::class.java, intent).setup().get()
+        var page: LessonPageFragment? = null
+        Accounts.idleUntil {
+            page = lesson.supportFragmentManager.fragments.filterIsInstance<LessonPageFragment>()
+                .firstOrNull { it.canShowDialogIfValidPageAndActivity() }
+            page != null
+        }
+        return page!!
+    }
+
+    private inline fun <reified T : Fragment> shown(): T {
+        var found: T? = null
+        Accounts.idleUntil { found = lesson.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isResumed }; found != null }
+        return found!!
+    }
+
+    private fun click(fragment: Fragment, id: Int) {
+        val view = fragment.requireView().findViewById<View>(id)
+        Accounts.idleUntil { view.visibility == View.VISIBLE && view.hasOnClickListeners() }
+        view.performClick()
+    }
+
+    private fun serverCard(term: String): CardModel? =
+        cards.getCardsForLanguage("en", 1, 200, null, null, null, null, null, null, null, null).execute().body()!!.results!!.firstOrNull { it.term == term }
+
+    @Test // job 41
+    fun aHintInTheBluePopupMakesACard() {
+        open().blueWordClicked("bread", 0, 0)
+        click(shown<WordPopupFragment>(), R.id.hint_layout)
+        StandIn.await { serverCard("bread") != null }
+    }
+
+    @Test // job 42
+    fun theFullBlueDialogOffersTheServersHints() {
+        open().blueWordClicked("apples", 0, 0)
+        click(shown<WordPopupFragment>(), R.id.more)
+        val full = shown<DialogBlueWordFullFragment>()
+        val hints = full.requireView().findViewById<ViewGroup>(R.id.hints_view)
+        Accounts.idleUntil { hints.childCount > 0 }
+        hints.getChildAt(0).findViewById<View>(R.id.hint_layout).performClick()
+        StandIn.await { serverCard("apples")?.hints?.firstOrNull()?.text == "سیب‌ها" }
+    }
+
+    @Test // job 43
+    fun theYellowPopupChangesTheCardsStatus() {
+        cards.createTorriTra("en", RequestCardModel().apply { term = "market" }).execute()
+        open().yellowWordClicked("market", 0, 0)
+        val statuses = shown<YellowDialogFragment>().requireView().findViewById<ViewGroup>(R.id.view_status)
+        statuses.getChildAt(2).performClick()
+        StandIn.await { serverCard("market")?.status == 2 }
+    }
+
+    @Test // job 44
+    fun aSelectedPhraseBecomesACard() {
+        open().createdPhrase("fresh milk", 0)
+        click(shown<WordPopupFragment>(), R.id.hint_layout)
+        StandIn.await { serverCard("fresh milk") != null }
+    }
+
+    @Test // job 45
+    fun aRelatedPhraseOpensItsPopup() {
+        cards.createTorriTra("en", RequestCardModel().apply { term = "every morning" }).execute()
+        val page = open()
+        val phrases = StandIn.service<PhraseService>().getRelatedPhrasesForTerm("en", "every", "Sara goes to the market every morning.", 5).execute().body()!!
+        page.relatedPhraseClicked(phrases, 0)
+        val list = shown<RelatedPhrasesDialogFragment>().requireView().findViewById<RecyclerView>(R.id.view_related_phrases)
+        Accounts.idleUntil { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        Accounts.idleUntil { lesson.supportFragmentManager.fragments.filterIsInstance<WordPopupFragment>().any { it.term == "every morning" } }
+    }
+
+    @Test // job 46
+    fun aDictionaryAddedInThePanelReachesTheServer() {
+        open()
+        val before = StandIn.service<DictionaryService>().getUserDictionariesForLanguage("en").execute().body()!!.toString()
+        EventBus.getDefault().post(EventsCardDialogs.ShowDictionaries().apply { term = "bread" })
+        val grid = shown<DictionariesFragment>().requireView().findViewById<RecyclerView>(R.id.view_available_dictionaries)
+        Accounts.idleUntil { grid.childCount > 0 }
+        grid.getChildAt(0).performClick()
+        StandIn.await { StandIn.service<DictionaryService>().getUserDictionariesForLanguage("en").execute().body()!!.toString() != before }
+    }
+
+    @Test // job 47
+    fun aCommunityHintIsCopiedToTheCard() {
+        cards.createTorriTra("en", RequestCardModel().apply { term = "milk" }).execute()
+        open().yellowWordClicked("milk", 0, 0)
+        click(shown<YellowDialogFragment>(), R.id.more)
+        EventBus.getDefault().post(EventsCardDialogs.ShowCommunityHints().apply { term = "milk" })
+        val list = shown<CommunityHintsFragment>().requireView().findViewById<RecyclerView>(R.id.view_hints)
+        Accounts.idleUntil { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        StandIn.await { serverCard("milk")?.hints?.any { it.text == "شیر" } == true }
+    }
+}
