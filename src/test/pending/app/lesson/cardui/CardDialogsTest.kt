@@ -21,7 +21,6 @@ import com.torritra.commons.ui.fragments.DictionariesFragment
 import com.torritra.extras.Accounts
 import com.torritra.lesson.ui.LessonActivity
 import org.greenrobot.eventbus.EventBus
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,12 +115,13 @@ class CardDialogsTest {
     @Test // job 46
     fun aDictionaryAddedInThePanelReachesTheServer() {
         open()
-        val before = StandIn.service<DictionaryService>().getUserDictionariesForLanguage("en").execute().body()!!.toString()
+        fun mine() = StandIn.service<DictionaryService>().getUserDictionariesForLanguage("en").execute().body()!!.userDicts!!.size
+        val before = mine()
         EventBus.getDefault().post(EventsCardDialogs.ShowDictionaries().apply { term = "bread" })
         val grid = shown<DictionariesFragment>().requireView().findViewById<RecyclerView>(R.id.view_available_dictionaries)
         Accounts.idleUntil { grid.childCount > 0 }
         grid.getChildAt(0).performClick()
-        StandIn.await { StandIn.service<DictionaryService>().getUserDictionariesForLanguage("en").execute().body()!!.toString() != before }
+        StandIn.await { mine() == before + 1 }
     }
 
     @Test // job 47
