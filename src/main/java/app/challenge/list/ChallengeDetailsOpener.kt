@@ -10,7 +10,7 @@ import com.torritra.home.ui.ChallengeDetailsActivity
  * Opens ChallengeDetailsActivity with the challenge's title and pk as extras. Both extras are null
  * when challengeUser has no challenge.
  */
-class ChallengeDetailsOpener(private val challengeUser: ChallengeUserModel, private val holder: LanguagesAdapter.ChallengeViewHolder) : View.OnClickListener {
+internal class ChallengeDetailsOpener(private val challengeUser: ChallengeUserModel, private val holder: LanguagesAdapter.ChallengeViewHolder) : View.OnClickListener {
 
     override fun onClick(v: View) {
 

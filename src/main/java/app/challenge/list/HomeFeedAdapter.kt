@@ -629,8 +629,6 @@ class HomeFeedAdapter : SortOptionsAdapter<Any> {
         itemClickListener2 = itemClickListener
     }
 
-    import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer
-
     /**
      * viewType picks the action: 0 sorts, 1 is the header click, 2 opens collections and 3 opens
      * settings. Every handled type requires adapter to be a HomeFeedAdapter. Any other value throws.

@@ -24,7 +24,7 @@ class LanguageSelectorAdapter(
     override fun getItemCount() = items.size
 
     init {
-        items = mutableListOf()
+        items = ArrayList()
 
         val betaLanguages = mutableListOf<LanguageItem>()
         val supportedLanguages = mutableListOf<LanguageItem>()

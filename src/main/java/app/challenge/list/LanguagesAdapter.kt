@@ -62,6 +62,11 @@ class LanguagesAdapter
         this.itemClickListener = itemClickListener
     }
 
+    // Called with false when the drawer opens, so the list starts folded to its first rows again.
+    fun setEnabled(enabled: Boolean) {
+        showAllLanguages = enabled
+    }
+
     interface ProgressCallback {
         fun onStatValue(stat: String, value: Double)
     }
@@ -482,8 +487,8 @@ class LanguagesAdapter
                             val value = challenge.score
                             val scoreTitle = challenge.scoreTitle ?: ""
                             ImageLoader.getInstance().displayImage(badgeUrl, challengeView.icon!!)
-                            challengeView.rank!!.setText(ChallengeDetailsActivity.formatStat(rank, challengeView.context.getString(R.string.challenges_rank)), TextView.BufferType.SPANNABLE)
-                            challengeView.value!!.setText(ChallengeDetailsActivity.formatStat(value, scoreTitle), TextView.BufferType.SPANNABLE)
+                            challengeView.rank!!.setText(with(ChallengeDetailsActivity) { rank.formatStat(challengeView.context.getString(R.string.challenges_rank)) }, TextView.BufferType.SPANNABLE)
+                            challengeView.value!!.setText(with(ChallengeDetailsActivity) { value.formatStat(scoreTitle) }, TextView.BufferType.SPANNABLE)
                             challengeView.invalidate()
                             cvh.challengesContainer.addView(challengeView)
                             challengeView.setOnClickListener(ChallengeDetailsOpener(challenge, cvh))

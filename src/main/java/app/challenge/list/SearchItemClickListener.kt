@@ -13,7 +13,7 @@ class SearchItemClickListener(
      */
     override fun onClick(view: View?) {
         adapter.itemClickListener!!.
-                onItemClick(adapter.items[holder.adapterPosition].value)
+                onItemClick(adapter.items[holder.adapterPosition].content)
     }
 
 }

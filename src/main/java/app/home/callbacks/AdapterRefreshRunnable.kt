@@ -11,6 +11,6 @@ class AdapterRefreshRunnable(
         fragment.adapter?.updateData(lessons)
         // Swapping in the same adapter with true recycles the existing views, so every row is
         // rebound with the new data.
-        fragment.playlistView?.swapAdapter(fragment.adapter, true)
+        fragment.recyclerView?.swapAdapter(fragment.adapter, true)
     }
 }

@@ -12,7 +12,7 @@ import io.realm.RealmList
  * Stores challenge users for one language and passes them to the owner's adapter. Failures are
  * ignored, so the list keeps what it showed before.
  */
-class ChallengeUsersCallback(val language: String, val owner: LanguagesProgressFragment) : Callback<RealmList<ChallengeUserModel>> {
+class ChallengeUsersCallback(val language: String?, val owner: LanguagesProgressFragment) : Callback<RealmList<ChallengeUserModel>> {
 
     override fun onResponse(call: Call<RealmList<ChallengeUserModel>>, response: Response<RealmList<ChallengeUserModel>>) {
         if (response.isSuccessful) {
@@ -27,7 +27,7 @@ class ChallengeUsersCallback(val language: String, val owner: LanguagesProgressF
                             val pk = user.challenge!!.pk
                             // The key is "<language>_<challenge pk>". For example, "es" and pk 42
                             // give "es_42", so the same challenge stays separate per language.
-                            user.setLanguageAndPk("${language}_${pk}")
+                            user.languageAndPk = "${language}_${pk}"
                             realm.insertOrUpdate(user)
                         }
                         realm.commitTransaction()

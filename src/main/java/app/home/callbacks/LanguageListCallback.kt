@@ -46,7 +46,7 @@ class LanguageListCallback(val profile: ProfileModel?,
                 it.beginTransaction()
                 it.copyToRealmOrUpdate(items)
                 it.commitTransaction()
-                val list = fragment.filterUnselectedLanguages(items) as ArrayList<LanguageModel>
+                val list = LanguageSelectorFragment.filterUnselectedLanguages(items) as ArrayList<LanguageModel>
 
                 // An empty result means every returned language is already added, so a message is
                 // shown instead of a list.
@@ -59,7 +59,7 @@ class LanguageListCallback(val profile: ProfileModel?,
                     // Without a valid profile no adapter is set and no message is shown.
                     if (profile != null && profile.isValid) {
                         fragment.languagesView!!.adapter = LanguageSelectorAdapter(list, profile.language!!)
-                                .apply { itemClickListener = LanguageClickListener() }
+                                .apply { setItemClickListener(LanguageClickListener()) }
                     }
                 }
             }
@@ -70,7 +70,7 @@ class LanguageListCallback(val profile: ProfileModel?,
         /**
          * The item must be a LanguageModel; its code is posted as OnLanguageAdded.
          */
-        override fun onItemClick(item: Any?) {
+        override fun onItemClick(item: Any) {
             EventsLanguage.OnLanguageAdded().apply {
                 language = (item as LanguageModel).code
             }.let {

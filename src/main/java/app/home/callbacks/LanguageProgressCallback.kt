@@ -14,7 +14,7 @@ import io.realm.Realm
  */
 class LanguageProgressCallback(
     private val owner: LanguagesProgressFragment,
-    private val languageRef: Ref.ObjectRef<String>,
+    private val languageRef: Ref.ObjectRef<String?>,
     private val progressMap: HashMap<String, Any>
 ) : RepositoryResultCallback<RepositoryResult> {
 

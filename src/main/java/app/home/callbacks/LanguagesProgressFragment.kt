@@ -19,6 +19,7 @@ import com.torritra.commons.network.api.ChallengeService
 import com.torritra.commons.network.api.ProfileService
 import com.torritra.commons.persistent.DataRepositoryManager
 import com.torritra.commons.persistent.model.BadgeModel
+import com.torritra.commons.persistent.model.ChallengeUserModel
 import com.torritra.commons.persistent.model.LanguageModel
 import com.torritra.commons.persistent.model.LanguageProgressModel
 import com.torritra.commons.persistent.model.LanguagesContextsListModel
@@ -343,7 +344,7 @@ class LanguagesProgressFragment : Fragment() {
                 // Stored challenges are shown first, then the server request is sent. Both steps
                 // are skipped while there is no adapter.
                 if (adapter != null) {
-                    val challenges = mutableListOf<Any>()
+                    val challenges = mutableListOf<ChallengeUserModel>()
                     RealmUtils.fetchUserChallengesForLanguage(realm, currentLanguage)?.let {
                         challenges.addAll(realm.copyFromRealm(it))
                     }
@@ -469,7 +470,7 @@ class LanguagesProgressFragment : Fragment() {
             }
             // The map holds only this one stat and is handed to the callback together with the
             // language.
-            val statsDataMap = HashMap<String, Double?>()
+            val statsDataMap = HashMap<String, Any>()
             statsDataMap[stat] = progress
             // Requires an adapter with a non-null statsInterval. This holds when the call comes
             // from the adapter's progress callback.

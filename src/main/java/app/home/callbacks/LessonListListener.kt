@@ -60,7 +60,7 @@ class LessonListListener(val fragment: PlaylistFragment) : PlaylistAdapter.Playl
             // Once the last item is gone, the empty view replaces the playlist.
             if (it.itemCount == 0) {
                 fragment.emptyView?.visibility = View.VISIBLE
-                fragment.playlistView?.visibility = View.GONE
+                fragment.recyclerView?.visibility = View.GONE
             }
         }
         val event = EventsPlayer.OnTrackDeleted()

@@ -20,7 +20,7 @@ class RecentLessonsCallback(private val fragment: LibraryFragment) : Callback<Re
                 db.use { realm ->
                     RealmUtils.fetchUser(realm)?.let { user ->
                         val language = user.language
-                        recentLessons.setLanguage(language)
+                        recentLessons.language = language
                         realm.beginTransaction()
                         realm.insertOrUpdate(recentLessons)
                         // The results are written explicitly as well as the parent model.

@@ -18,7 +18,7 @@ class ShelvesCallback(private val language: String, private val fragment: Librar
             db.use { realm ->
                 val shelves = response.body()
                 realm.beginTransaction()
-                shelves?.setLanguage(language)
+                shelves?.language = language
                 realm.insertOrUpdate(shelves!!)
                 realm.commitTransaction()
                 // The fragment receives the response object itself, not a copy read back from the

@@ -52,7 +52,7 @@ class VocabularyPageFragment : Fragment() {
     var cardsModel: VocabularyCardsModel? = null
     var srsDue: Boolean = false
     var phrasesOnly: Boolean = false
-    var searchTerm = ""
+    var searchTerm: String? = ""
     var language: String? = null
     var currentPage = 1
 
@@ -101,7 +101,7 @@ class VocabularyPageFragment : Fragment() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isResumed && isVisibleToUser) {
             EventBus.getDefault().post(EventsCardDialogs.OnVocabularyIsEditable().apply {
-                editable = adapter?.selectionMode ?: false
+                isEditable = adapter?.selectionMode ?: false
             })
             loadCards()
         }
@@ -174,7 +174,7 @@ class VocabularyPageFragment : Fragment() {
                     val tempCard = cardModel!!.term
                     val tempLanguage = cardModel.termAndLanguage
                     val tempId = cardModel.id
-                    DataRepositoryManager.getInstance().cardUpdateStatus(tempCard!!, status, object : RepositoryResultCallback<CardUpdateStatusResult>() {
+                    DataRepositoryManager.getInstance().cardUpdateStatus(tempCard!!, status, object : RepositoryResultCallback<CardUpdateStatusResult> {
                         override fun onSuccess(result: CardUpdateStatusResult) {
                             adapter?.run {
                                 Realm.getDefaultInstance().use {
@@ -271,7 +271,7 @@ class VocabularyPageFragment : Fragment() {
                         selectionMode = false
                         clearSelection()
                         EventBus.getDefault().post(EventsCardDialogs.OnVocabularyIsEditable().apply {
-                            editable = selectionMode
+                            isEditable = selectionMode
                         })
                     }
                 }
@@ -312,7 +312,7 @@ class VocabularyPageFragment : Fragment() {
             // hasSelection.
             if (userVisibleHint) {
                 for (item in items) {
-                    item.isSelected = !hasSelection
+                    item.selected = !hasSelection
                 }
                 hasSelection = !hasSelection
                 notifyDataSetChanged()
@@ -327,7 +327,7 @@ class VocabularyPageFragment : Fragment() {
                 selectionMode = !selectionMode
                 clearSelection()
                 EventBus.getDefault().post(EventsCardDialogs.OnVocabularyIsEditable().apply {
-                    editable = selectionMode
+                    isEditable = selectionMode
                 })
             }
         }

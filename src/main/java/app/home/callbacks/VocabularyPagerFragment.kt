@@ -111,7 +111,7 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
             // Cached tags are shown at once. The network request below can replace them when it
             // answers.
             if (tags.element != null) setupTagsToAddAdapter(tags.element!!)
-            cardService!!.getTagsForLanguage(language).enqueue(TagsResponseCallback(this, tags))
+            cardService!!.getTagsForLanguage(language).enqueue(TagsResponseCallback(this))
         }
         builder.setView(view)
         builder.setPositiveButton(
@@ -156,11 +156,11 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
             recyclerView.layoutManager = layoutManager2
             filterAdapter = VocabularySettingsAdapter(requireActivity())
             filterAdapter!!.listener = object : FilterSectionListener {
-                override fun onLotdSectionClicked(position: Int, content: SelectData) {
+                override fun onSrsDateClick(position: Int, content: SelectData) {
                     showLotdDialog(position, content)
                 }
 
-                override fun onTagsSectionClicked(position: Int, content: SelectData) {
+                override fun onTagsClick(position: Int, content: SelectData) {
                     showTagsDialog(position, content)
                 }
             }
@@ -396,7 +396,7 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
             if (null != cardText) {
                 // Trims spaces and control characters and lowercases with the default locale, so "
                 // Hola\n" becomes "hola".
-                val term = cardText.text.toString().trim { it <= ' ' }.toLowerCase()
+                val term = cardText.text.toString().trim { it <= ' ' }.lowercase(Locale.getDefault())
                 Realm.getDefaultInstance().use { realm ->
                     val activeUser = RealmUtils.fetchUser(realm)
                     var word: WordModel? = null
@@ -451,7 +451,7 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
                 if (languagesModel.language!!.code == language) setupLotdAdapter(languagesModel.lotdDates, position, content)
             if (profileService == null)
                 profileService = RestClient.getInstance().retrofit.create<ProfileService>(ProfileService::class.java)
-            profileService!!.getUserLanguages().enqueue(LanguageContextCallback(this, contexts, position, content))
+            profileService!!.getUserLanguages().enqueue(LanguageContextCallback(this, position, content))
         }
         val alertBuilder = AlertDialog.Builder(parentActivity!!)
         alertBuilder.setTitle(ViewsUtils.getStringWithCheck(this, R.string.card_srs_Date))

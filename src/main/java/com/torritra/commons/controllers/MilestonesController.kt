@@ -104,7 +104,7 @@ object MilestonesController {
      * right away and fires again after a successful refresh commits. A failed or unsuccessful
      * response calls neither onSuccess nor onError.
      */
-    fun fetchMilestones(callback: RepositoryResultCallback<RealmList<MilestoneModel>>) {
+    fun fetchMilestones(callback: RepositoryResultCallback<RealmList<MilestoneModel>?>) {
         Realm.getDefaultInstance().use {
             val language = RealmUtils.fetchLanguage(it)
             if (RealmUtils.fetchUserMilestonesForLanguage(it, language) != null) {
@@ -305,7 +305,7 @@ object MilestonesController {
                 // Refetches so the stored list reflects the milestones now met. The result is
                 // ignored.
                 if (refreshMilestones) {
-                    fetchMilestones(object: RepositoryResultCallback<RealmList<MilestoneModel>> {
+                    fetchMilestones(object: RepositoryResultCallback<RealmList<MilestoneModel>?> {
                         override fun onSuccess(result: RealmList<MilestoneModel>?) { }
 
                         override fun onError() { }

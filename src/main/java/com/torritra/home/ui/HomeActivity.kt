@@ -588,7 +588,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
             // First run only: set the default lesson font size and offer the upgrade to level-0
             // users.
             if (GlobalSettings.isFirstRun()) {
-                GlobalSettings.lessonFontSize = "24"
+                GlobalSettings.lessonFontSize = 24
                 GlobalSettings.setFirstRun()
                 if (user != null) {
                     if (user.level == 0) {
@@ -913,7 +913,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                                 if (TorriTraUtils.isMultiLanguage()) {
                                     profileModel.language = user.language
                                 } else {
-                                    profileModel.setLanguage(TorriTraUtils.getMetaKey(TorriTraApplication.instance, "language_code"))
+                                    profileModel.language = TorriTraUtils.getMetaKey(TorriTraApplication.instance, "language_code")
                                 }
 
                                 realm.beginTransaction()

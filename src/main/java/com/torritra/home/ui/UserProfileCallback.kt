@@ -21,10 +21,10 @@ class UserProfileCallback : Callback<ProfileModel> {
                     val user = RealmUtils.fetchUser(realm)
                     if (user != null) {
                         realm.beginTransaction()
-                        user.setLevel(profile.getLevel())
+                        user.level = profile.level
 
-                        user.setVocabularySize(profile.getVocabularySize())
-                        user.setAllTimeCardsCreated(profile.getAllTimeCardsCreated())
+                        user.vocabularySize = profile.vocabularySize
+                        user.allTimeCardsCreated = profile.allTimeCardsCreated
                         realm.copyToRealmOrUpdate(user)
                         realm.commitTransaction()
                     }

@@ -445,8 +445,8 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
             )
         viewPagingReview.setOnClickListener { reviewCurrentPage() }
         MilestonesController.fetchMilestones(
-            object : RepositoryResultCallback<RealmList<MilestoneModel>> {
-                override fun onSuccess(result: RealmList<MilestoneModel>) {}
+            object : RepositoryResultCallback<RealmList<MilestoneModel>?> {
+                override fun onSuccess(result: RealmList<MilestoneModel>?) {}
 
                 override fun onError() {}
             }

@@ -50,7 +50,7 @@ interface CollectionService {
     fun getCollectionCounters(
         @Path("language") language: String?,
         @Query("collection") collections: List<Int?>?,
-    ): Call<java.util.HashMap<Int?, ResponseCollectionCounterModel>>
+    ): Call<java.util.HashMap<Int, ResponseCollectionCounterModel>>
 
     /**
      * Import returns the created lesson content parsed as a model.

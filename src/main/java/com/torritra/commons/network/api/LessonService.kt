@@ -75,7 +75,7 @@ interface LessonService {
     fun getLessonCounters(
         @Path("language") language: String?,
         @Query("lesson") lessons: List<Int?>?,
-    ): Call<java.util.HashMap<Int?, ResponseLessonCounterModel>>
+    ): Call<java.util.HashMap<Int, ResponseLessonCounterModel>>
 
     @GET("api/v2/{language}/lessons/{lessonId}/")
     fun getLessonContent(@Path("language") language: String?, @Path("lessonId") lessonId: Int?): Call<LessonContentModel>

@@ -67,7 +67,7 @@ class LanguageStatView : RelativeLayout {
     /**
      * Sets the listener and its position together so they stay in step.
      */
-    fun setAddClickListener(addClickListener: OnAddClickListener, position: Int) {
+    fun setOnAddClickListener(addClickListener: OnAddClickListener, position: Int) {
         this.clickListener = addClickListener
         this.position = position
     }
@@ -104,7 +104,7 @@ class LanguageStatView : RelativeLayout {
         invalidate()
     }
 
-    interface OnAddClickListener {
+    fun interface OnAddClickListener {
         fun onAddClick(position: Int)
     }
 }
