@@ -33,7 +33,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 // Skips a holder with no position (-1) or one at or past the item count.
                 if (!(adapterPosition == -1 || adapterPosition >= ((PlaylistAdapter) this.adapter).getItemCount())) {
                     ((PlaylistAdapter) this.adapter).setSelectedPosition(adapterPosition);
-                    BaseItemClickListener itemClickListener = ((PlaylistAdapter) this.adapter).itemClickListener;
+                    BaseItemClickListener itemClickListener = ((PlaylistAdapter) this.adapter).getItemClickListener();
                     RealmModel item2 = ((PlaylistAdapter) this.adapter).getItem(adapterPosition);
                     itemClickListener.onItemClick(item2);
                     return;
@@ -49,8 +49,8 @@ public final class AdapterItemClickListener implements View.OnClickListener {
             case 2:
                 // Needs a secondary listener and a bound position; the position is read again to
                 // fetch the item.
-                if (!(((PlaylistAdapter) this.adapter).secondaryClickListener == null || ((PlaylistAdapter.PlaylistViewHolder) this.holder).getAdapterPosition() == -1)) {
-                    BaseItemClickListener secondaryClickListener = ((PlaylistAdapter) this.adapter).secondaryClickListener;
+                if (!(((PlaylistAdapter) this.adapter).getSecondaryClickListener() == null || ((PlaylistAdapter.PlaylistViewHolder) this.holder).getAdapterPosition() == -1)) {
+                    BaseItemClickListener secondaryClickListener = ((PlaylistAdapter) this.adapter).getSecondaryClickListener();
                     PlaylistAdapter playlistAdapter = (PlaylistAdapter) this.adapter;
                     int adapterPosition3 = ((PlaylistAdapter.PlaylistViewHolder) this.holder).getAdapterPosition();
                     item = playlistAdapter.getItem(adapterPosition3);

@@ -28,16 +28,16 @@ public final class CardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                if (((VocabularyListAdapter) this.adapter).clickListener != null) {
+                if (((VocabularyListAdapter) this.adapter).getClickListener() != null) {
                     int adapterPosition = ((VocabularyListAdapter.CardViewHolder) this.holder).getAdapterPosition();
                     // Needs a bound position and a card model at that row.
-                    if (adapterPosition != -1 && ((VocabularyListAdapter) this.adapter).items.get(adapterPosition).model != null) {
-                        RealmObject realmModel = ((VocabularyListAdapter) this.adapter).items.get(adapterPosition).model;
+                    if (adapterPosition != -1 && ((VocabularyListAdapter) this.adapter).getItems().get(adapterPosition).getCard() != null) {
+                        RealmObject realmModel = ((VocabularyListAdapter) this.adapter).getItems().get(adapterPosition).getCard();
                         // isValid is false once the Realm object is deleted or its Realm closed;
                         // such a card is ignored.
                         if (realmModel.isValid()) {
-                            BaseItemClickListener<String> clickListener = ((VocabularyListAdapter) this.adapter).clickListener;
-                            CardModel viewModel = ((VocabularyListAdapter) this.adapter).items.get(adapterPosition).model;
+                            BaseItemClickListener<String> clickListener = ((VocabularyListAdapter) this.adapter).getClickListener();
+                            CardModel viewModel = ((VocabularyListAdapter) this.adapter).getItems().get(adapterPosition).getCard();
                             String term = viewModel.getTerm();
                             clickListener.onItemClick(term);
                             return;
@@ -52,9 +52,9 @@ public final class CardClickListener implements View.OnClickListener {
                 if (adapterPosition2 != -1) {
                     VocabularyListAdapter vocabularyListAdapter = (VocabularyListAdapter) this.adapter;
                     // The new value is the inverse of the stored flag.
-                    boolean checked = !vocabularyListAdapter.items.get(adapterPosition2).checked;
-                    if (adapterPosition2 < vocabularyListAdapter.items.size()) {
-                        vocabularyListAdapter.items.get(adapterPosition2).checked = checked;
+                    boolean checked = !vocabularyListAdapter.getItems().get(adapterPosition2).getSelected();
+                    if (adapterPosition2 < vocabularyListAdapter.getItems().size()) {
+                        vocabularyListAdapter.getItems().get(adapterPosition2).setSelected(checked);
                         // Rebinds only that row so the check mark redraws.
                         vocabularyListAdapter.notifyItemChanged(adapterPosition2);
                         return;
