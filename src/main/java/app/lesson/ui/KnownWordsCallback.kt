@@ -8,8 +8,8 @@ import com.torritra.commons.persistent.repositories.base.RepositoryResultCallbac
 import com.torritra.commons.persistent.repositories.beans.WordsMoveToKnownResult
 import com.torritra.lesson.ui.LessonActivity
 
-class KnownWordsCallback(private val activity: LessonActivity) : RepositoryResultCallback {
-    override fun onSuccess(repositoryResult: Any?) {
+class KnownWordsCallback(private val activity: LessonActivity) : RepositoryResultCallback<WordsMoveToKnownResult> {
+    override fun onSuccess(repositoryResult: WordsMoveToKnownResult) {
         // Any other result type throws here, before stats, event or job run.
         val moveToKnownResult = repositoryResult as WordsMoveToKnownResult
         MilestonesController.updateStats(activity, moveToKnownResult.totalWordsToKnown, 0)
@@ -25,7 +25,7 @@ class KnownWordsCallback(private val activity: LessonActivity) : RepositoryResul
             application.jobManager?.let {
                 // wordIds must be non-null; the job is dropped silently if there is no application
                 // or job manager.
-                it.addJobInBackground(WordUpdateKnownStatusJob(activity.lessonId, moveToKnownResult.wordIds!!))
+                it.addJobInBackground(WordUpdateKnownStatusJob(activity.lessonId, ArrayList(moveToKnownResult.wordIds!!)))
             }
         }
     }

@@ -152,7 +152,7 @@ class ToolTipsController(var context: Context) {
         if (tooltipContainer == null) {
             tooltipContainer = ToolTipContainer(context)
             tooltipContainer?.fitsSystemWindows = true
-            tooltipContainer?.isMeasureAllChildren = true
+            tooltipContainer?.setMeasureAllChildren(true)
             if (shot != null) {
                 val toolTipLayer = ToolTipOverlay(context, viewToHighlight, shot.bitmap)
                 val toolTipLayerlp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, shot.height)

@@ -10,6 +10,7 @@ import com.torritra.TorriTraApplication
 import com.torritra.commons.persistent.model.SignInModel
 import com.torritra.home.content.SearchQuery
 import com.torritra.home.content.VocabularySearchQuery
+import com.torritra.tooltips.ToolTipStep
 
 import java.lang.reflect.Type
 
@@ -140,6 +141,16 @@ object GlobalSettings {
     val interfaceLanguage: String get() = string(KEY_INTERFACE_LANGUAGE, "fa")
 
     fun setInterfaceLanguage(language: String) = putString(KEY_INTERFACE_LANGUAGE, language)
+
+    // Tooltip tutorial
+
+    var currentStep: ToolTipStep
+        get() = ToolTipStep.valueOf(string(KEY_TOOLTIP_STEP, ToolTipStep.VisitYourFeed.name))
+        set(value) = putString(KEY_TOOLTIP_STEP, value.name)
+
+    var tooltipsSteps: MutableSet<ToolTipStep>
+        get() = preferences.getStringSet(KEY_TOOLTIP_STEPS, null).orEmpty().mapTo(mutableSetOf()) { ToolTipStep.valueOf(it) }
+        set(value) = preferences.edit().putStringSet(KEY_TOOLTIP_STEPS, value.mapTo(HashSet()) { it.name }).apply()
 
     // Lesson settings
 

@@ -8,12 +8,12 @@ import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import org.greenrobot.eventbus.EventBus
 
-class GiveRoseCallback(val model: LessonContentModel, val activity: LessonActivity) : RepositoryResultCallback {
+class GiveRoseCallback(val model: LessonContentModel, val activity: LessonActivity) : RepositoryResultCallback<RepositoryResult> {
     override fun onError() {
 
     }
 
-    override fun onSuccess(any: Any) {
+    override fun onSuccess(any: RepositoryResult) {
         val result = any as RepositoryResult
         // The rose event is posted only while the model is still valid, since an invalidated Realm
         // object cannot be read.

@@ -15,7 +15,7 @@ import com.torritra.util.RealmUtils
 import org.greenrobot.eventbus.EventBus
 import io.realm.Realm
 
-class LessonCompleteCallback(val activity: LessonActivity) : RepositoryResultCallback {
+class LessonCompleteCallback(val activity: LessonActivity) : RepositoryResultCallback<RepositoryResult> {
 
     override fun onError() {
 
@@ -24,7 +24,7 @@ class LessonCompleteCallback(val activity: LessonActivity) : RepositoryResultCal
     /**
      * The screen update event is posted before any stats, favorite, analytics or job work starts.
      */
-    override fun onSuccess(any: Any) {
+    override fun onSuccess(any: RepositoryResult) {
         val result = any as RepositoryResult
         val screen = EventsUI.UpdateLessonCompleteScreen()
         EventBus.getDefault().post(screen)

@@ -3,7 +3,7 @@ package com.torritra.lesson.ui
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import io.realm.RealmList
 
-class RealmResultCallback : RepositoryResultCallback {
+class RealmResultCallback : RepositoryResultCallback<RealmList<*>> {
     override fun onError() {
 
     }
@@ -11,7 +11,7 @@ class RealmResultCallback : RepositoryResultCallback {
     /**
      * Any other result type throws ClassCastException.
      */
-    override fun onSuccess(any: Any) {
-        val list = any as RealmList
+    override fun onSuccess(any: RealmList<*>) {
+        val list = any as RealmList<*>
     }
 }

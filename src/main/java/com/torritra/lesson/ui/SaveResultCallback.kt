@@ -3,7 +3,7 @@ package com.torritra.lesson.ui
 import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 
-class SaveResultCallback : RepositoryResultCallback {
+class SaveResultCallback : RepositoryResultCallback<RepositoryResult> {
     /**
      * Errors are ignored.
      */
@@ -14,7 +14,7 @@ class SaveResultCallback : RepositoryResultCallback {
     /**
      * A result that is not a RepositoryResult throws ClassCastException.
      */
-    override fun onSuccess(any: Any) {
+    override fun onSuccess(any: RepositoryResult) {
         val result = any as RepositoryResult
     }
 }
