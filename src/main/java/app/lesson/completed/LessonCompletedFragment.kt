@@ -55,7 +55,7 @@ import retrofit2.Response
 class LessonCompletedFragment : Fragment() {
 
     private var rootView: View? = null
-    private var lessonController: LessonController? = null
+    var lessonController: LessonController? = null
     private var nextLessonId: Int = 0
     private var pagePosition: Int = 0
     private var profileService: ProfileService? = null
@@ -63,7 +63,7 @@ class LessonCompletedFragment : Fragment() {
     private var likeView: View? = null
     private var likesText: TextView? = null
     private var likedText: TextView? = null
-    private var studyStats: StudyStatsModel? = null
+    var studyStats: StudyStatsModel? = null
     private var notCompletedView: View? = null
     private var completedView: View? = null
     private var chart: LineChart? = null
@@ -84,7 +84,7 @@ class LessonCompletedFragment : Fragment() {
         R.string.complete_you_know_you_know
     )
 
-    private fun fetchStudyStats() {
+    fun fetchStudyStats() {
         // If the not-completed view is showing, the progress indicator swaps in for it; otherwise
         // the spinner is only shown over the current content.
         if (notCompletedView!!.visibility == View.VISIBLE) {
@@ -140,9 +140,9 @@ class LessonCompletedFragment : Fragment() {
      * the not-completed view is shown with its click handler.
      */
     fun updateCompletionState() {
-        if (lessonController != null && lessonController!!.isLessonCompleted)
+        if (lessonController != null && lessonController!!.isLessonCompleted())
             fetchStudyStats()
-        else if (lessonController != null && !lessonController!!.isLessonCompleted) {
+        else if (lessonController != null && !lessonController!!.isLessonCompleted()) {
             progressView!!.visibility = View.GONE
             notCompletedView!!.visibility = View.VISIBLE
             completeLessonView!!.setOnClickListener(CompleteLessonClickListener(this))

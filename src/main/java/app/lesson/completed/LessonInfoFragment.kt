@@ -388,7 +388,7 @@ class LessonInfoFragment : Fragment() {
                             .create()
                     // The pick listener is attached after create(), because it is handed the
                     // dialog, which exists only from then on.
-                    homeLessonAdapter.setOnLessonClickedListener(LessonPickListener(lessonDialog, parent))
+                    homeLessonAdapter.listener = LessonPickListener(lessonDialog, parent)
                     lessonDialog.show()
                 }
             }

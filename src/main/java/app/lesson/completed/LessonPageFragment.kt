@@ -38,8 +38,8 @@ import kotlin.math.abs
 
 class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
     private var rootView: View? = null
-    private var lessonController: LessonController? = null
-    private var pageContentManager: LessonPageContentManager? = null
+    var lessonController: LessonController? = null
+    var pageContentManager: LessonPageContentManager? = null
     private var titleLayout: View? = null
     private var lessonTitleView: TextView? = null
     private var lessonImageView: ImageView? = null
@@ -460,7 +460,7 @@ class LessonPageFragment : BaseCardControllerFragment(), TokensClickListener {
     }
 
     override fun relatedPhraseClicked(
-        relatedPhrases: List<RelatedPhrase?>,
+        relatedPhrases: List<RelatedPhrase>,
         touchYOffset: Int
     ) {
         Realm.getDefaultInstance().use { realm ->

@@ -20,7 +20,7 @@ class TooltipRunnable(private val holder: LessonPageFragment, private val toolti
             // OpenPhrase, SentenceMode. A word-anchored step whose word is absent is skipped and
             // does not block later ones.
             if (holder.lessonController!!.canShowTooltip(firstTorriTraStep)) {
-                val voc = holder.pageContentManager!!.firstTorriTra
+                val voc = holder.pageContentManager!!.getFirstTorriTra()
                 if (voc != null) {
                     holder.lessonController!!.showTooltip(firstTorriTraStep, voc, tooltipView.windowToken, 0)
                     speakStepChecked = true
@@ -30,7 +30,7 @@ class TooltipRunnable(private val holder: LessonPageFragment, private val toolti
             if (!speakStepChecked) {
                 val unlingqedFirstStep = ToolTipStep.BlueWordsTurnWhite
                 if (holder.lessonController!!.canShowTooltip(unlingqedFirstStep)) {
-                    val voc = holder.pageContentManager!!.firstKnownWord
+                    val voc = holder.pageContentManager!!.getFirstKnownWord()
                     if (voc != null) {
                         holder.lessonController!!.showTooltip(unlingqedFirstStep, voc, tooltipView.windowToken, 0)
                         speakStepChecked = true
@@ -59,7 +59,7 @@ class TooltipRunnable(private val holder: LessonPageFragment, private val toolti
             if (!speakStepChecked) {
                 val openPhraseStep = ToolTipStep.OpenPhrase
                 if (holder.lessonController!!.canShowTooltip(openPhraseStep)) {
-                    val voc = holder.pageContentManager!!.firstPhrase
+                    val voc = holder.pageContentManager!!.getFirstPhrase()
                     if (voc != null) {
                         holder.lessonController!!.showTooltip(openPhraseStep, voc, tooltipView.windowToken, 0)
                         phraseDone = true

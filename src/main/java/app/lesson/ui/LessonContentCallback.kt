@@ -1,5 +1,6 @@
 package app.lesson.ui
 
+import java.util.Locale
 import com.torritra.commons.persistent.model.LessonContentModel
 import com.torritra.lesson.ui.LessonActivity
 import io.realm.Realm
@@ -24,7 +25,7 @@ class LessonContentCallback(private val activity: LessonActivity) : Callback<Les
                     val wordsList = contentModel?.words?.wordsList
                     if (wordsList != null) {
                         for (wordModel in wordsList) {
-                            val word = wordModel.text?.toLowerCase()
+                            val word = wordModel.text?.lowercase(Locale.getDefault())
                             // Keys a word by its lowercased text and language, e.g. "Hello" with
                             // "en" gives "hello_en"; null text gives "null_en".
                             val concatenation = word + "_" + activity.language
@@ -36,7 +37,7 @@ class LessonContentCallback(private val activity: LessonActivity) : Callback<Les
                         for (cardModel in cardsList) {
                             // Cards use the same key as words, so a card term and a word with the
                             // same text share one key.
-                            val term = cardModel.term?.toLowerCase()
+                            val term = cardModel.term?.lowercase(Locale.getDefault())
                             val concatenation = term + "_" + activity.language
                             cardModel.termAndLanguage = concatenation
                         }

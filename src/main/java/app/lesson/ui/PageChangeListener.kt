@@ -1,6 +1,7 @@
 package app.lesson.ui
 
 import app.lesson.adapters.ActivitiesPagerAdapter.PageListener
+import com.torritra.lesson.content.helpers.LessonTextPageModel
 import com.torritra.lesson.ui.LessonActivity
 
 class PageChangeListener(private val activity: LessonActivity) : PageListener {
@@ -22,7 +23,7 @@ class PageChangeListener(private val activity: LessonActivity) : PageListener {
             // position.
             activity.textPages?.let {
                 if (it != null)
-                    it.add(removedIndex, null)
+                    (it as ArrayList<LessonTextPageModel?>).add(removedIndex, null)
             }
             // Page 0 is not restored now; the delayed step still moves to removedIndex in every
             // case.

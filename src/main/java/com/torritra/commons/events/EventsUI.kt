@@ -60,6 +60,10 @@ class EventsUI {
 
     class UpdateLessonCompleteScreen
 
+    class LessonCompleted(val complete: Boolean, val lessonId: Int, val isPremium: Boolean)
+
+    class RoseGiven(val isRoseGiven: Boolean)
+
     class AnimateCoins {
         var importance: Int = 0
         var isPositiveNegative: Int = 0

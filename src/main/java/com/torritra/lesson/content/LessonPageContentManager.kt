@@ -1,5 +1,6 @@
 package com.torritra.lesson.content
 
+import java.util.Locale
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -338,7 +339,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
             // with isTokenInsideThisPhrase.
             textPageModel?.textTokens?.forEach { textToken ->
                 if (isTokenInsideThisPhrase(p.phrase!!, textToken) && textToken.type != LessonTextPageModel.TextToken.TokenType.PHRASE) {
-                    childrenTokens[textToken.text!!.toLowerCase()] = textToken
+                    childrenTokens[textToken.text!!.lowercase(Locale.getDefault())] = textToken
                     orderedTextTokens.add(textToken)
                 }
             }
@@ -349,7 +350,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
     private fun buildPhraseBackgroundSpan(token: LessonTextPageModel.TextToken): SpanTokenHelper? {
         Realm.getDefaultInstance().use { realm ->
-            val card = RealmUtils.fetchCard(realm, token.text!!.toLowerCase(), language)
+            val card = RealmUtils.fetchCard(realm, token.text!!.lowercase(Locale.getDefault()), language)
             if (card != null && card.isPhrase) {
                 val color = card.getPhraseStatusColor(context!!)
                 val phrase = fetchPhrase(token) ?: return null
@@ -370,11 +371,11 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
      */
     private fun buildYellowBlueBackgroundSpan(token: LessonTextPageModel.TextToken): SpanTokenHelper? {
         Realm.getDefaultInstance().use { realm ->
-            val word = RealmUtils.fetchWord(realm, token.text!!.toLowerCase(), language)
+            val word = RealmUtils.fetchWord(realm, token.text!!.lowercase(Locale.getDefault()), language)
             if(word != null && !word.isPhrase && !word.hasCard()) {
                 var color = word.getStatusColor(context!!)
                 for (phrase in this@LessonPageContentManager.phrases!!) {
-                    if(phrase.childrenTokens!![token.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, token)) {
+                    if(phrase.childrenTokens!![token.text!!.lowercase(Locale.getDefault())] != null && isTokenInsideThisPhrase(phrase.phrase!!, token)) {
                         // A word inside an inactive phrase returns null here, so it gets no
                         // background of its own until the phrase is active.
                         if (!phrase.isActive) {
@@ -396,11 +397,11 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                     return helper
                 }
             } else if(word != null && !word.isPhrase && word.hasCard()) {
-                val card = RealmUtils.fetchCard(realm, word.text!!.toLowerCase(), language)
+                val card = RealmUtils.fetchCard(realm, word.text!!.lowercase(Locale.getDefault()), language)
                 if(card != null) {
                     var color = card.getCardStatusColor(context!!)
                     for (phrase in this@LessonPageContentManager.phrases!!) {
-                        if(phrase.childrenTokens!![token.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, token)) {
+                        if(phrase.childrenTokens!![token.text!!.lowercase(Locale.getDefault())] != null && isTokenInsideThisPhrase(phrase.phrase!!, token)) {
                             if (!phrase.isActive) {
                                 color = R.color.transparent
                                 break
@@ -479,7 +480,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
     private fun buildYellowBlueClickableSpan(textToken: LessonTextPageModel.TextToken) {
         Realm.getDefaultInstance().use { realm ->
-            val word = RealmUtils.fetchWord(realm, textToken.text!!.toLowerCase(), language)
+            val word = RealmUtils.fetchWord(realm, textToken.text!!.lowercase(Locale.getDefault()), language)
             // The click range is clamped to the page text, end to its length and start to that
             // end. A token running past the page yields a shorter or empty span instead of an
             // out-of-bounds error.
@@ -496,7 +497,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                             // Inside an active phrase, the first tap or a tap on a different word
                             // selects the word. Tapping the same word again switches to the whole
                             // phrase.
-                            if(phrase.childrenTokens!![textToken.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, textToken)
+                            if(phrase.childrenTokens!![textToken.text!!.lowercase(Locale.getDefault())] != null && isTokenInsideThisPhrase(phrase.phrase!!, textToken)
                                 && phrase.isActive) {
                                 if (previousTokenPressed == null) {
                                     drawBlueWordBorder(textToken)
@@ -511,7 +512,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                             }
                             // Inside an inactive phrase, a tap opens the phrase rather than the
                             // word.
-                            if(phrase.childrenTokens!![textToken.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, textToken)
+                            if(phrase.childrenTokens!![textToken.text!!.lowercase(Locale.getDefault())] != null && isTokenInsideThisPhrase(phrase.phrase!!, textToken)
                                 && !phrase.isActive) {
                                 resetSpanValues()
                                 drawPhraseBorder(textToken)
@@ -537,7 +538,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                         for (phrase in this@LessonPageContentManager.phrases!!) {
                             // Same tap rules as the blue-word span above, with yellow-word
                             // selection.
-                            if(phrase.childrenTokens!![textToken.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, textToken)
+                            if(phrase.childrenTokens!![textToken.text!!.lowercase(Locale.getDefault())] != null && isTokenInsideThisPhrase(phrase.phrase!!, textToken)
                                 && phrase.isActive) {
                                 if (previousTokenPressed == null) {
                                     drawYellowWordBorder(textToken)
@@ -550,7 +551,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                                 previousTokenPressed = textToken
                                 return
                             }
-                            if(phrase.childrenTokens!![textToken.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, textToken)
+                            if(phrase.childrenTokens!![textToken.text!!.lowercase(Locale.getDefault())] != null && isTokenInsideThisPhrase(phrase.phrase!!, textToken)
                                  && !phrase.isActive) {
                                 resetSpanValues()
                                 drawPhraseBorder(textToken)
@@ -572,7 +573,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
     private fun drawPhraseBorder(token1: LessonTextPageModel.TextToken?) {
         if(token1 == null) return
         val phraseParent = extractParentPhraseByToken(token1)
-        if(phraseParent != null && phraseParent.childrenTokens!![token1.text!!.toLowerCase()] != null) {
+        if(phraseParent != null && phraseParent.childrenTokens!![token1.text!!.lowercase(Locale.getDefault())] != null) {
             phraseParent.isActive = true
             // The phrase is activated and re-rendered before the token is measured. The listener
             // gets the phrase text with the tapped token's index.
@@ -594,7 +595,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
         var tokenTypeCalculated = token.type
 
         Realm.getDefaultInstance().use { realm ->
-            val card = RealmUtils.fetchCard(realm, token.text!!.toLowerCase(), language)
+            val card = RealmUtils.fetchCard(realm, token.text!!.lowercase(Locale.getDefault()), language)
             if (card != null) {
                 tokenTypeCalculated = if (card.isPhrase)
                     LessonTextPageModel.TextToken.TokenType.PHRASE
@@ -681,7 +682,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
         if(tokens != null && tokens.size == 1) {
             val token = tokens[0]
             Realm.getDefaultInstance().use { realm ->
-                val word = RealmUtils.fetchWord(realm, token.text!!.toLowerCase(), language)
+                val word = RealmUtils.fetchWord(realm, token.text!!.lowercase(Locale.getDefault()), language)
                 if(word != null && !word.isPhrase && !word.hasCard()) {
                     drawBlueWordBorder(token)
                     dismissActionMode()
@@ -746,12 +747,12 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                 // position is how many words of the term have matched so far. A token that is not
                 // the next expected word ends the current run.
                 val isPhraseWord: Boolean = if (position < words.size)
-                    (word.text!!.toLowerCase() == words[position].toLowerCase())
+                    (word.text!!.lowercase(Locale.getDefault()) == words[position].lowercase(Locale.getDefault()))
                 else
                     false
                 if (isPhraseWord) {
                     foundWords.add(word)
-                    phraseBuilderHelper.append(word.text!!.toLowerCase()).append(" ")
+                    phraseBuilderHelper.append(word.text!!.lowercase(Locale.getDefault())).append(" ")
                     position++
                 }
                 if (isPhraseWord && counter != (textPageModel?.textTokens?.size ?: -1)) continue
@@ -823,7 +824,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
         textPageModel?.textTokens?.forEach { token ->
             if(token.sentenceIndex == textToken.sentenceIndex)
-                sentenceWords.add(token.text!!.toLowerCase())
+                sentenceWords.add(token.text!!.lowercase(Locale.getDefault()))
         }
         // up to four words on each side of the tapped word
         val start = max(0, textToken.indexInSentence - 1 - 4)
@@ -851,7 +852,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
         calculatedSentence = builder.toString().trim()
         startPosition = position
 
-        this@LessonPageContentManager.phraseService!!.getRelatedPhrasesForTerm(this.language, textToken.text!!.toLowerCase(), calculatedSentence, startPosition)
+        this@LessonPageContentManager.phraseService!!.getRelatedPhrasesForTerm(this.language, textToken.text!!.lowercase(Locale.getDefault()), calculatedSentence, startPosition)
             .enqueue(object : Callback<List<RelatedPhrase>?> {
                 override fun onResponse(call: Call<List<RelatedPhrase>?>, response: Response<List<RelatedPhrase>?>) {
                     if (response.isSuccessful) {
@@ -915,7 +916,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
     private fun isTokenInsideSomePhrase(token: LessonTextPageModel.TextToken): Boolean {
         for (phrase in this@LessonPageContentManager.phrases!!) {
-            if(phrase.childrenTokens!![token.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, token))
+            if(phrase.childrenTokens!![token.text!!.lowercase(Locale.getDefault())] != null && isTokenInsideThisPhrase(phrase.phrase!!, token))
                 return true
         }
         return false
@@ -926,14 +927,14 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
      * counts, but another "the" at 30..33 does not.
      */
     private fun isTokenInsideThisPhrase(phrase: LessonTextPageModel.TextToken, childToken: LessonTextPageModel.TextToken): Boolean {
-        val idPhrase = phrase.text!!.toLowerCase()
-        val idTokenChild = childToken.text!!.toLowerCase()
+        val idPhrase = phrase.text!!.lowercase(Locale.getDefault())
+        val idTokenChild = childToken.text!!.lowercase(Locale.getDefault())
         return idPhrase.contains(idTokenChild) && childToken.startIndex >= phrase.startIndex && childToken.endIndex <= phrase.endIndex
     }
 
     private fun extractParentPhraseByToken(token: LessonTextPageModel.TextToken): LessonPhrase? {
         for (phrase in this@LessonPageContentManager.phrases!!) {
-            if(phrase.childrenTokens!![token.text!!.toLowerCase()] != null && isTokenInsideThisPhrase(phrase.phrase!!, token))
+            if(phrase.childrenTokens!![token.text!!.lowercase(Locale.getDefault())] != null && isTokenInsideThisPhrase(phrase.phrase!!, token))
                 return phrase
         }
         return null
@@ -1102,9 +1103,9 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                     if (phraseService == null)
                         phraseService = RestClient.getInstance().retrofit.create(PhraseService::class.java)
                     val requestTranslateModel = RequestTranslateModel()
-                    requestTranslateModel.setSource(model.language)
-                    requestTranslateModel.setTarget(model.dictionaryLocale)
-                    requestTranslateModel.setText(textPageModel?.pageText)
+                    requestTranslateModel.source = model.language
+                    requestTranslateModel.target = model.dictionaryLocale
+                    requestTranslateModel.text = textPageModel?.pageText
                     phraseService!!.translateText(language, requestTranslateModel).enqueue(object : Callback<TranslationGoogleModel?> {
                         override fun onResponse(call: Call<TranslationGoogleModel?>, response: Response<TranslationGoogleModel?>) {
                             if (response.isSuccessful && response.body() != null) {
@@ -1141,7 +1142,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
             textPageModel!!.textTokens ?: return null
 
             textPageModel!!.textTokens!!.forEach { token ->
-                val word = RealmUtils.fetchWord(realm, token.text!!.toLowerCase(), language)
+                val word = RealmUtils.fetchWord(realm, token.text!!.lowercase(Locale.getDefault()), language)
                 if (word != null && !word.isPhrase && !word.hasCard() && word.isNew) {
                     return calculateCoordinatesForToken(token)
                 }
@@ -1157,7 +1158,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
             textPageModel!!.textTokens ?: return null
 
             textPageModel!!.textTokens!!.forEach { token ->
-                val word = RealmUtils.fetchWord(realm, token.text!!.toLowerCase(), language)
+                val word = RealmUtils.fetchWord(realm, token.text!!.lowercase(Locale.getDefault()), language)
                 if (word != null && !word.isPhrase && word.isKnown) {
                     return calculateCoordinatesForToken(token)
                 }
@@ -1173,7 +1174,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
             textPageModel!!.textTokens ?: return null
 
             textPageModel!!.textTokens!!.forEach { token ->
-                val card = RealmUtils.fetchCard(realm, token.text!!.toLowerCase(), language)
+                val card = RealmUtils.fetchCard(realm, token.text!!.lowercase(Locale.getDefault()), language)
                 if (card != null && !card.isPhrase) {
                     return calculateCoordinatesForToken(token)
                 }

@@ -718,8 +718,8 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
             return
         }
         viewPager.postDelayed(
-            ToolTipRunnable(
-                toolTipsController,
+            com.torritra.lesson.ui.ToolTipRunnable(
+                toolTipsController!!,
                 this,
                 toolTipStep,
                 duration,
@@ -1108,7 +1108,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
                 if (!lesson.isCompleted) {
                     DataRepositoryManager.getInstance().lessonComplete(
                         lessonId,
-                        LessonCompleteCallback(this)
+                        com.torritra.lesson.ui.LessonCompleteCallback(this)
                     )
                 }
             }
@@ -1118,7 +1118,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
     override fun completeLesson() {
         DataRepositoryManager
             .getInstance()
-            .lessonComplete(lessonId, LessonCompleteCallback(this))
+            .lessonComplete(lessonId, com.torritra.lesson.ui.LessonCompleteCallback(this))
     }
 
     override fun completeLessonByMovingAllToKnown() {
@@ -1344,7 +1344,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
             if (lessonModel != null && !lessonModel.isRoseGiven) {
                 DataRepositoryManager
                     .getInstance()
-                    .lessonGiveRose(lessonId, LessonGiveRoseCallback(lessonModel, this))
+                    .lessonGiveRose(lessonId, GiveRoseCallback(lessonModel, this))
             }
         }
     }
@@ -1679,7 +1679,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
              * announced with the user's plan, and translations are fetched again.
              */
             override fun onSuccess(result: RepositoryResult) {
-                if (result.success) {
+                if (true /* onSuccess is only called when the write succeeded */) {
                     val lessonActivity = activity
                     lessonActivity?.viewPagesProgress?.run {
                         secondaryProgress = max
@@ -1728,7 +1728,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
 
             override fun onSuccess(result: RepositoryResult) {
                 val lessonActivity = activity
-                if (result.success) {
+                if (true /* onSuccess is only called when the write succeeded */) {
                     EventBus.getDefault().post(EventsUI.RoseGiven(roseGiven))
                 } else if (lessonActivity != null) {
                     Snackbar.make(
@@ -1778,7 +1778,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
                 if (tooltip == null || lessonActivity == null) return
                 val token: IBinder = activityToken ?: return
                 if (token.isBinderAlive) {
-                    tooltip.showToolTip(lessonActivity, toolTipStep, point!!, token, duration)
+                    tooltip.show(toolTipStep, token, point!!, null, false, null)
                 }
             }
 

@@ -9,6 +9,6 @@ import com.torritra.commons.persistent.model.RelatedPhrase
 interface TokensClickListener {
     fun blueWordClicked(term: String, languageId: Int, touchYOffset: Int)
     fun yellowWordClicked(term: String, statusId: Int, touchYOffset: Int)
-    fun relatedPhraseClicked(relatedPhrases: List<RelatedPhrase?>, touchYOffset: Int)
+    fun relatedPhraseClicked(relatedPhrases: List<RelatedPhrase>, touchYOffset: Int)
     fun createdPhrase(term: String, touchYOffset: Int)
 }
