@@ -32,7 +32,7 @@ public final class ReadListenToggleListener implements View.OnClickListener {
                 try {
                     RealmUtils realmUtils = RealmUtils.INSTANCE;
                     Object fragment = this.item;
-                    LessonContentModel fetchLesson = realmUtils.fetchLesson(realm, ((LessonInfoFragment) fragment).lessonId);
+                    LessonContentModel fetchLesson = realmUtils.fetchLesson(realm, ((LessonInfoFragment) fragment).getLessonId());
                     if (fetchLesson.getListenTimes() > 0) {
                         Object fragment2 = this.item;
                         LessonInfoFragment.updateLessonStats((LessonInfoFragment) fragment2, -1, 0);
@@ -56,7 +56,7 @@ public final class ReadListenToggleListener implements View.OnClickListener {
                 try {
                     RealmUtils realmUtils2 = RealmUtils.INSTANCE;
                     Object fragment3 = this.item;
-                    LessonContentModel fetchLesson2 = realmUtils2.fetchLesson(realm2, ((LessonInfoFragment) fragment3).lessonId);
+                    LessonContentModel fetchLesson2 = realmUtils2.fetchLesson(realm2, ((LessonInfoFragment) fragment3).getLessonId());
                     if (fetchLesson2.getReadTimes() > 0) {
                         Object fragment4 = this.item;
                         LessonInfoFragment.updateLessonStats((LessonInfoFragment) fragment4, 0, -1);

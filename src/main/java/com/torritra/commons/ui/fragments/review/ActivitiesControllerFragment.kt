@@ -749,7 +749,7 @@ class ActivitiesControllerFragment : Fragment() {
         }
 
         val event1 = EventsUI.AnimateCoins()
-        event1.importance = difference
+        event1.importance = kotlin.math.abs(difference)
         event1.isPositiveNegative = positiveNegative
         EventBus.getDefault().post(event1)
 
