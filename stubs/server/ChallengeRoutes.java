@@ -25,7 +25,7 @@ final class ChallengeRoutes {
         Store st = s.store;
         s.on("GET", "/api/challenges/active_challenges/", r -> list(st, r, false));
         s.on("GET", "/api/challenges/past_challenges/", r -> list(st, r, true));
-        s.on("GET", "/api/challenges/{code}/stats/", r -> stats(st, challenge(st, r), r.user));
+        s.on("GET", "/api/challenges/{code}/stats/", r -> totals(st, challenge(st, r)));
         s.on("GET", "/api/challenges/{code}/profile_membership/", r -> {
             Challenge c = challenge(st, r);
             if (!c.members.containsKey(r.user.id)) throw StandInServer.notFound();
@@ -160,6 +160,13 @@ final class ChallengeRoutes {
         if (!c.is_permanent) out.add(stat("days", Math.max(0, Math.min(days, c.duration)), c.duration, true));
         out.add(stat("earned_coins", d.coins, 0, false));
         return out;
+    }
+
+    /** The challenge's totals over all its members, under the codes the app reads: KW known words, CC cards. */
+    static List<Object> totals(Store st, Challenge c) {
+        int known = 0, cards = 0;
+        for (int id : c.members.keySet()) { Day d = done(st, c, st.users.get(id)); known += d.knownWords; cards += d.cardsCreated; }
+        return List.of(o("code", "KW", "title", title("known_words"), "value", known), o("code", "CC", "title", title("lingqs"), "value", cards));
     }
 
     static Map<String, Object> stat(String code, int actual, int target, boolean timed) {

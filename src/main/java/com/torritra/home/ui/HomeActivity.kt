@@ -418,7 +418,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
     var interfaceLanguage: String? = null
     var profileService: ProfileService? = null
     var dictionaryService: DictionaryService? = null
-    var purchases: List<Purchase>? = null
+    var purchases: List<com.android.billingclient.api.SkuDetails>? = null
     var billingManager: BillingManager? = null
     lateinit var premiumMonth: String
     lateinit var premiumSixMonths: String
