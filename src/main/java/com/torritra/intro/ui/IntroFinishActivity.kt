@@ -60,7 +60,7 @@ class IntroFinishActivity : BaseSignInActivity() {
 
     public override fun onPause() {
         super.onPause()
-        // Safe calls skip a null call. cancel runs only when v() returns true.
+        // Safe calls skip a null call. cancel runs only when isExecuted is true.
         if (registrationCall?.isExecuted == true) {
             registrationCall?.cancel()
         }

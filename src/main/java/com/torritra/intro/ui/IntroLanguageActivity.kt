@@ -30,7 +30,7 @@ class IntroLanguageActivity : AppCompatActivity() {
     var adapter: LanguageAdapter? = null
 
     /**
-     * Each intro screen passes its base context through f.c.a here, before onCreate runs.
+     * Each intro screen passes its base context through ViewPumpContextWrapper.wrap here, before onCreate runs.
      */
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
