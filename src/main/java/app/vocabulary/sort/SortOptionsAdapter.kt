@@ -20,9 +20,9 @@ import com.torritra.util.ViewsUtils
 abstract class SortOptionsAdapter<T> : BaseHeaderFooterAdapter<Any> {
     var sortingProtocol: SortingProtocol? = null
     lateinit var giveRoseListener: GiveRoseClickListener
+    @set:JvmName("assignItemClickListener")
     lateinit var itemClickListener: BaseItemClickListener<Any>
     var sortClickListener: DialogInterface.OnClickListener = SortDialogClickListener()
-    @JvmField
     var context: Context? = null
     var queryType = 0
     lateinit var sortOptions: ArrayList<SortOption>
