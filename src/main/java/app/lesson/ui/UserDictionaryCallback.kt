@@ -2,28 +2,31 @@ package app.lesson.ui
 
 import com.torritra.commons.persistent.model.UserDictionariesListModel
 import com.torritra.lesson.ui.LessonActivity
-import x.b.x_2
+import io.realm.Realm
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-class UserDictionaryCallback(private val activity: LessonActivity) : retrofit2.Callback<UserDictionariesListModel> {
+class UserDictionaryCallback(private val activity: LessonActivity) : Callback<UserDictionariesListModel> {
 
-    override fun onResponse(call: retrofit2.Call<UserDictionariesListModel>, response: retrofit2.Response<UserDictionariesListModel>) {
+    override fun onResponse(call: Call<UserDictionariesListModel>, response: Response<UserDictionariesListModel>) {
         // An unsuccessful response stores nothing and reports nothing.
         if (response.isSuccessful) {
             val listModel = response.body()
-            x_2.j0().use { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 listModel?.let {
                     // The lesson's language is stamped on the model before it is stored; a null
                     // body writes nothing.
                     listModel.language = activity.language
-                    realm.a()
-                    realm.e0(listModel)
-                    realm.l()
+                    realm.beginTransaction()
+                    realm.copyToRealmOrUpdate(listModel)
+                    realm.commitTransaction()
                 }
             }
         }
     }
 
-    override fun onFailure(call: retrofit2.Call<UserDictionariesListModel>, t: Throwable) {
+    override fun onFailure(call: Call<UserDictionariesListModel>, t: Throwable) {
     }
 
 }

@@ -67,8 +67,8 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.Locale
 
-import x.b.RealmList
-import x.b.Realm
+import io.realm.RealmList
+import io.realm.Realm
 
 class DialogYellowWordFullFragment : Fragment(),
     DialogsDismissGestureDetector.OnAnimationDismissListener {
@@ -143,7 +143,7 @@ class DialogYellowWordFullFragment : Fragment(),
             }
 
             term?.let { term ->
-                DataRepositoryManager.instance.cardEditHint(
+                DataRepositoryManager.getInstance().cardEditHint(
                     term,
                     editHint,
                     editHint.text ?: "",
@@ -157,7 +157,7 @@ class DialogYellowWordFullFragment : Fragment(),
             }
         } else {
             term?.let { term ->
-                DataRepositoryManager.instance.cardAddHint(
+                DataRepositoryManager.getInstance().cardAddHint(
                     term,
                     locale ?: "",
                     locale != null && locale.contains("( JA )"),
@@ -204,7 +204,7 @@ class DialogYellowWordFullFragment : Fragment(),
                 tag,
                 object : RepositoryResultCallback<RepositoryResult> {
                     override fun onSuccess(result: RepositoryResult) {
-                        Realm.j0().use { realm ->
+                        Realm.getDefaultInstance().use { realm ->
                             val language = RealmUtils.fetchLanguage(realm)
                             val card = RealmUtils.fetchCard(
                                 realm,
@@ -260,7 +260,7 @@ class DialogYellowWordFullFragment : Fragment(),
             cardService = RestClient.getInstance().retrofit.create(CardService::class.java)
         }
 
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             RealmUtils.fetchCard(
                 realm,
@@ -289,7 +289,7 @@ class DialogYellowWordFullFragment : Fragment(),
                             // The server list is saved for the language and shown only while the
                             // picker view exists. On failure the cached list stays.
                             if (viewTagsToAdd != null && responseTags != null) {
-                                val savedTagsListModel = Realm.j0().use { realm ->
+                                val savedTagsListModel = Realm.getDefaultInstance().use { realm ->
                                     val languageRealm =
                                         RealmUtils.fetchLanguage(realm)
                                     val tagsListModel = TagsListModel()
@@ -299,9 +299,9 @@ class DialogYellowWordFullFragment : Fragment(),
                                     for (tag in responseTags) {
                                         tagsListModel.tags!!.add(RealmString(tag))
                                     }
-                                    realm.a()
-                                    realm.e0(tagsListModel)
-                                    realm.l()
+                                    realm.beginTransaction()
+                                    realm.copyToRealmOrUpdate(tagsListModel)
+                                    realm.commitTransaction()
                                     tagsListModel
                                 }
                                 setupTagsToAddAdapter(savedTagsListModel)
@@ -426,7 +426,7 @@ class DialogYellowWordFullFragment : Fragment(),
             android.R.layout.simple_selectable_list_item
         )
 
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             RealmUtils.fetchCard(realm, term!!.lowercase(Locale.getDefault()), language)
             val locales = RealmUtils.fetchLocales(realm)
@@ -466,7 +466,7 @@ class DialogYellowWordFullFragment : Fragment(),
      * second of the pair and returns true. Example: ids 1 and 2 both ("cat", "en") leads to id 2
      * being deleted. Only one duplicate is removed per call. A missing card or hint list throws.
      */
-    fun checkRepeatedHint(): Boolean = Realm.j0().use { realm ->
+    fun checkRepeatedHint(): Boolean = Realm.getDefaultInstance().use { realm ->
         val language = RealmUtils.fetchLanguage(realm)
         val card = RealmUtils.fetchCard(
             realm,
@@ -489,9 +489,9 @@ class DialogYellowWordFullFragment : Fragment(),
             false
         } else {
 
-            realm.a()
+            realm.beginTransaction()
             hints.remove(hint2!!)
-            realm.l()
+            realm.commitTransaction()
             true
         }
     }
@@ -502,7 +502,7 @@ class DialogYellowWordFullFragment : Fragment(),
      * hints sync is queued even if nothing matched.
      */
     fun onHintDismissed(hintText: String?, position: Int) {
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val card = RealmUtils.fetchCard(
                 realm,
@@ -510,7 +510,7 @@ class DialogYellowWordFullFragment : Fragment(),
                 language
             )
 
-            realm.a()
+            realm.beginTransaction()
             if (position >= 0 && position < card!!.hints!!.size) {
                 var i = 0
                 val size = card.hints!!.size
@@ -523,7 +523,7 @@ class DialogYellowWordFullFragment : Fragment(),
                 }
             }
 
-            realm.l()
+            realm.commitTransaction()
             addHints(card!!.hints)
         }
         updateHintsNetwork()
@@ -545,7 +545,7 @@ class DialogYellowWordFullFragment : Fragment(),
                         // rows are rebuilt from the stored card.
                         if (!this@DialogYellowWordFullFragment.checkRepeatedHint()) {
                             this@DialogYellowWordFullFragment.updateHintsNetwork()
-                            Realm.j0().use { realm ->
+                            Realm.getDefaultInstance().use { realm ->
                                 val language =
                                     RealmUtils.fetchLanguage(realm)
                                 val card = RealmUtils.fetchCard(
@@ -571,7 +571,7 @@ class DialogYellowWordFullFragment : Fragment(),
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(edNotes!!.windowToken, 0)
         edNotes!!.clearFocus()
-        DataRepositoryManager.instance.cardEditNotes(
+        DataRepositoryManager.getInstance().cardEditNotes(
             term!!,
             edNotes!!.text!!.toString(),
             object : RepositoryResultCallback<RepositoryResult> {
@@ -600,7 +600,7 @@ class DialogYellowWordFullFragment : Fragment(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         term = requireArguments().getString(TERM)
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val card = RealmUtils.fetchCard(
                 realm,
@@ -766,7 +766,7 @@ class DialogYellowWordFullFragment : Fragment(),
         } else if (callQuestions != null) {
             callQuestions!!.cancel()
         }
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val card = RealmUtils.fetchCard(
                 realm,
@@ -806,7 +806,7 @@ class DialogYellowWordFullFragment : Fragment(),
         } else if (callExamples != null) {
             callExamples!!.cancel()
         }
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val card = RealmUtils.fetchCard(
                 realm,
@@ -828,7 +828,7 @@ class DialogYellowWordFullFragment : Fragment(),
                             // The Realm opened around the request has been closed by the time the
                             // response arrives. The card's fragment is therefore fetched again
                             // here, and an empty string is used if the card is gone.
-                            val fragment = Realm.j0().use { realm ->
+                            val fragment = Realm.getDefaultInstance().use { realm ->
                                 RealmUtils.fetchCard(
                                     realm,
                                     term!!.lowercase(Locale.getDefault()), language
@@ -857,7 +857,7 @@ class DialogYellowWordFullFragment : Fragment(),
     fun setNewData(term: String?) {
         this.term = term
         tvTerm!!.text = term
-        Realm.j0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             val language = RealmUtils.fetchLanguage(realm)
             val card = RealmUtils.fetchCard(
                 realm,
@@ -932,7 +932,7 @@ class DialogYellowWordFullFragment : Fragment(),
         }
 
         if (GlobalSettings.shouldAddAutoTags) {
-            Realm.j0().use { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 val word = RealmUtils.fetchWord(
                     realm,
                     term!!.lowercase(Locale.getDefault()),
