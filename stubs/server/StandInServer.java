@@ -116,6 +116,7 @@ public final class StandInServer {
         LessonRoutes.register(this);
         CardRoutes.register(this);
         ChallengeRoutes.register(this);
+        HomeRoutes.register(this);
         server.start();
     }
 

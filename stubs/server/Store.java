@@ -77,6 +77,7 @@ final class Store {
         Map<String, List<Card>> cards = new HashMap<>();        // seed only: language -> cards
         List<String> challenges = new ArrayList<>();            // seed only: joined challenge codes
         transient Map<String, Lang> langs = new LinkedHashMap<>();
+        transient List<Map<String, Object>> devices = new ArrayList<>(); // registered push devices
     }
     static class Seed {
         int freeImports;
