@@ -113,10 +113,10 @@ public final class StandInServer {
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stand-in-server"); t.setDaemon(true); return t; }));
         server.createContext("/", this::serve);
         AccountRoutes.register(this);
+        HomeRoutes.register(this); // before the lesson routes, whose {lessonId} and {collectionId} would take feed, search and popular
         LessonRoutes.register(this);
         CardRoutes.register(this);
         ChallengeRoutes.register(this);
-        HomeRoutes.register(this);
         server.start();
     }
 
