@@ -20,7 +20,7 @@ import com.torritra.util.ViewsUtils
 abstract class SortOptionsAdapter<T> : BaseHeaderFooterAdapter<Any> {
     var sortingProtocol: SortingProtocol? = null
     lateinit var giveRoseListener: GiveRoseClickListener
-    lateinit var itemClickListener: BaseItemClickListener<Any>
+    private lateinit var itemClickListener: BaseItemClickListener<Any>
     var sortClickListener: DialogInterface.OnClickListener = SortDialogClickListener()
     @JvmField
     var context: Context? = null
