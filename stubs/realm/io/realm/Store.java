@@ -106,6 +106,12 @@ final class Store {
         }
     }
 
+    /** A new managed object's list fields start empty, never null, as Realm's do. */
+    static <E> E withEmptyLists(E object) {
+        for (Field f : fields(object.getClass())) if (f.getType() == RealmList.class && get(object, f) == null) set(object, f, new RealmList<>());
+        return object;
+    }
+
     static synchronized void register(RealmModel object) {
         ((RealmObject) object).realm$managed = true;
         ((RealmObject) object).realm$deleted = false;
