@@ -20,8 +20,7 @@ import com.torritra.util.ViewsUtils
 abstract class SortOptionsAdapter<T> : BaseHeaderFooterAdapter<Any> {
     var sortingProtocol: SortingProtocol? = null
     lateinit var giveRoseListener: GiveRoseClickListener
-    @set:JvmName("assignItemClickListener")
-    lateinit var itemClickListener: BaseItemClickListener<Any>
+    private lateinit var itemClickListener: BaseItemClickListener<Any>
     var sortClickListener: DialogInterface.OnClickListener = SortDialogClickListener()
     var context: Context? = null
     var queryType = 0
