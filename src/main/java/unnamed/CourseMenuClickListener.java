@@ -38,9 +38,9 @@ public final class CourseMenuClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Intent intent = new Intent(((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter.getContext(), CourseActivity.class);
+                Intent intent = new Intent(((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter.context, CourseActivity.class);
                 intent.putExtra("key_collection_pk", ((HomeLessonModel) this.lesson).getCollectionId());
-                Context context = ((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter.getContext();
+                Context context = ((HomeFeedAdapter.LessonOptionsHolder) this.owner).adapter.context;
                 context.startActivity(intent);
                 return;
             case 1:

@@ -466,7 +466,7 @@ class HomeFeedAdapter : SortOptionsAdapter<Any> {
                     // gives Infinity, which toInt turns into Int.MAX_VALUE. If newWords is also 0
                     // it gives NaN, which toInt turns into 0.
                     val newWordsPercent = (100f * model.newWords / model.uniqueWordCount).toInt()
-                    val typefaceBariol = TypefaceUtils.load(viewHolder.itemView.context.assets, "fonts/bariol_regular.ttf")
+                    val typefaceBariol = TypefaceUtils.load(viewHolder.itemView.context.assets, "bariol_regular.ttf")
                     val typefaceSpan = CalligraphyTypefaceSpan(typefaceBariol)
                     val wordCount = String.format(Locale.getDefault(), "%d ", model.newWords)
                     val value = String.format(Locale.getDefault(), "%s(%d%%)", wordCount, newWordsPercent)
