@@ -18,6 +18,7 @@ final class Store {
     private static final Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
     private static final Map<Class<?>, List<Field>> fieldsByClass = new HashMap<>();
     private static Map<Class<?>, List<RealmModel>> savedTables;
+    private static Thread writer;
     private static Map<RealmModel, Object[]> savedFields;
 
     private Store() {
@@ -198,7 +199,17 @@ final class Store {
     }
 
     static synchronized void begin() {
-        if (savedTables != null) throw new IllegalStateException("The Realm is already in a write transaction");
+        if (savedTables != null && writer == Thread.currentThread()) throw new IllegalStateException("The Realm is already in a write transaction");
+        // Another thread's write transaction holds the write lock: wait for it to end, as Realm does.
+        while (savedTables != null) {
+            try {
+                Store.class.wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
+            }
+        }
+        writer = Thread.currentThread();
         savedTables = new LinkedHashMap<>();
         savedFields = new IdentityHashMap<>();
         for (Map.Entry<Class<?>, List<RealmModel>> entry : tables.entrySet()) {
@@ -239,6 +250,8 @@ final class Store {
             }
         }
         savedTables = null;
+        writer = null;
+        Store.class.notifyAll();
         savedFields = null;
     }
 
@@ -266,6 +279,8 @@ final class Store {
             }
         }
         savedTables = null;
+        writer = null;
+        Store.class.notifyAll();
         savedFields = null;
     }
 }

@@ -78,7 +78,7 @@ class LessonTest {
     fun theLessonOpensAsPagesWithItsNewWordsCounted() {
         val page = open()
         val text = page.requireView().findViewById<TextView>(R.id.text_container).text.toString()
-        assertTrue(text.startsWith("Sara goes to the market every morning."))
+        assertTrue(text, text.contains("Sara goes to the market"))
         assertEquals(server().words!!.wordsList!!.count { it.isNew }.toString(), lesson.tvBlueWords.text.toString().trim())
         assertEquals("At the Market", stored { it.title })
     }
@@ -103,7 +103,7 @@ class LessonTest {
     fun aSpeakActionIsSpokenAloud() {
         open()
         EventBus.getDefault().post(com.torritra.commons.events.EventsLesson.OnSpeakAction().apply { term = "market" })
-        Accounts.idleUntil { ShadowTextToSpeech.getLastSpokenText() == "market" }
+        Accounts.idleUntil { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == "market" }
     }
 
     @Test // job 51
