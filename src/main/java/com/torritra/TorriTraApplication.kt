@@ -53,7 +53,7 @@ class TorriTraApplication : Application() {
                 .addInterceptor(
                     CalligraphyInterceptor(
                         CalligraphyConfig.Builder()
-                            .setDefaultFontPath("fonts/bariol_regular.ttf")
+                            .setDefaultFontPath("bariol_regular.ttf")
                             .setFontAttrId(io.github.inflationx.calligraphy3.R.attr.fontPath)
                             .build()
                     )

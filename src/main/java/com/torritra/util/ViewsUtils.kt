@@ -32,7 +32,7 @@ import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
 import io.github.inflationx.calligraphy3.TypefaceUtils
 
 object ViewsUtils {
-    private const val FONT_BOLD = "fonts/bariol_bold.ttf"
+    private const val FONT_BOLD = "bariol_bold.ttf"
     private const val URL_TERMS = "https://www.app.example/terms/"
     private const val URL_PRIVACY = "https://www.app.example/privacy/"
     private const val PREMIUM_ACTIVITY = "com.torritra.commons.ui.activities.PremiumUpgradeActivity"
