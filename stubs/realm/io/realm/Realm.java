@@ -104,7 +104,7 @@ public class Realm implements Closeable {
         if (Store.primaryKey(clazz) != null) {
             throw new RealmException("'" + clazz.getSimpleName() + "' has a primary key, use 'createObject(Class<E>, Object)' instead.");
         }
-        E object = Store.newInstance(clazz);
+        E object = Store.newManaged(clazz);
         Store.register(object);
         return object;
     }
@@ -116,7 +116,7 @@ public class Realm implements Closeable {
         if (Store.find(clazz, primaryKeyValue) != null) {
             throw new IllegalArgumentException("Primary key value already exists: " + primaryKeyValue);
         }
-        E object = Store.newInstance(clazz);
+        E object = Store.newManaged(clazz);
         Store.set(object, pk, primaryKeyValue);
         Store.register(object);
         return object;

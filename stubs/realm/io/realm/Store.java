@@ -106,6 +106,13 @@ final class Store {
         }
     }
 
+    /** A new managed object as createObject gives it: its list fields are empty lists, never null. */
+    static <E> E newManaged(Class<E> clazz) {
+        E object = newInstance(clazz);
+        for (Field f : fields(clazz)) if (f.getType() == RealmList.class && get(object, f) == null) set(object, f, new RealmList<>());
+        return object;
+    }
+
     static synchronized void register(RealmModel object) {
         ((RealmObject) object).realm$managed = true;
         ((RealmObject) object).realm$deleted = false;
