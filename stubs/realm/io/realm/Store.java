@@ -106,10 +106,9 @@ final class Store {
         }
     }
 
-    /** A new managed object as createObject gives it: its list fields are empty lists, never null. */
-    static <E> E newManaged(Class<E> clazz) {
-        E object = newInstance(clazz);
-        for (Field f : fields(clazz)) if (f.getType() == RealmList.class && get(object, f) == null) set(object, f, new RealmList<>());
+    /** A new managed object's list fields start empty, never null, as Realm's do. */
+    static <E> E withEmptyLists(E object) {
+        for (Field f : fields(object.getClass())) if (f.getType() == RealmList.class && get(object, f) == null) set(object, f, new RealmList<>());
         return object;
     }
 
