@@ -1,10 +1,16 @@
 package com.torritra.extras
 
+import android.app.Activity
 import android.os.Looper
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torritra.R
+import java.time.Duration
 import com.torritra.commons.network.StandIn
 import com.torritra.commons.network.api.ProfileService
 import com.torritra.commons.persistent.model.ProfileModel
 import io.realm.Realm
+import com.torritra.home.ui.HomeActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Fresh accounts on the stand-in server, signed in the way the app signs in. */
@@ -31,5 +37,17 @@ object Accounts {
     fun idleUntil(done: () -> Boolean) = StandIn.await {
         shadowOf(Looper.getMainLooper()).idle()
         done()
+    }
+
+    /** Taps a tab of Home's bottom navigation; Home shows it 100 ms later. */
+    fun tab(home: HomeActivity, itemId: Int) {
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = itemId
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    /** Builds the screen of type T that the given screen started last. */
+    inline fun <reified T : Activity> follow(from: Activity): T {
+        val started = generateSequence { shadowOf(from).nextStartedActivity }.first { it.component?.className == T::class.java.name }
+        return Robolectric.buildActivity(T::class.java, started).setup().get()
     }
 }

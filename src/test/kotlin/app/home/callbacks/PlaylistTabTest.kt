@@ -1,7 +1,6 @@
 package app.home.callbacks
 
 import android.content.Context
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.test.core.app.ApplicationProvider
@@ -9,11 +8,12 @@ import com.google.gson.Gson
 import com.torritra.commons.controllers.PlayerContentController.PlayerContentItem
 import com.torritra.commons.network.StandIn
 import com.torritra.commons.network.api.LessonService
-import com.torritra.commons.persistent.model.ProfileModel
-import com.torritra.home.ui.CoursePlaylistActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torritra.R
+import com.torritra.extras.Accounts
+import com.torritra.home.ui.HomeStart
 import com.torritra.services.PlayerService
 import com.torritra.util.GlobalSettings
-import io.realm.Realm
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,21 +43,21 @@ class PlaylistTabTest {
     @Test
     fun showsTheFavouritesDownloadsTheirAudioPlaysAndSyncsReorderAndRemoval() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        StandIn.signIn("sara")
-        listOf(1, 2).forEach { lessons.addFavorite("en", it).execute() }
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(ProfileModel().apply { id = 1; language = "en" }) } }
         GlobalSettings.audioProgress = HashMap()
         val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(wifi)
 
-        val screen = Robolectric.buildActivity(CoursePlaylistActivity::class.java, Intent().putExtra("collectionPk", 0)).setup()
-        val activity = screen.get()
-        val fragment = activity.supportFragmentManager.fragments.single() as PlaylistFragment
+        // From the app's start: Home, then the Playlist tab of the bottom navigation
+        val home = HomeStart.open().get()
+        listOf(1, 2).forEach { lessons.addFavorite("en", it).execute() }
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.menu_navigation_playlist
+        until { home.supportFragmentManager.findFragmentByTag(PlaylistFragment::class.java.name) != null }
+        val fragment = home.supportFragmentManager.findFragmentByTag(PlaylistFragment::class.java.name) as PlaylistFragment
         until { fragment.adapter?.data?.count { it.isDownloaded } == 2 }
         assertTrue(File(context.filesDir, "1.mp3").length() > 0 && File(context.filesDir, "2.mp3").length() > 0)
 
         // The tab starts the player with its tracks; the player's state selects the playing row
-        val started = shadowOf(activity).nextStartedService
+        val started = generateSequence { shadowOf(home).nextStartedService }.first { it.component?.className == PlayerService::class.java.name }
         val tracks = Gson().fromJson(started.getStringExtra("audio_sources"), Array<PlayerContentItem>::class.java)
         assertEquals(listOf(1, 2), tracks.map { it.lessonId })
         val service = Robolectric.buildService(PlayerService::class.java, started).create().startCommand(0, 1)
@@ -69,7 +69,6 @@ class PlaylistTabTest {
         fragment.adapter!!.onItemDismiss(1)
         StandIn.await { playlist() == listOf(2) }
         assertEquals(1, fragment.adapter!!.itemCount)
-        screen.pause().stop().destroy()
         service.destroy()
     }
 }
