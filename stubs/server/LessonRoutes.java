@@ -58,7 +58,7 @@ final class LessonRoutes {
                 Lesson x = st.lessons.get(id);
                 if ("collection".equals(r.q("groupBy")) && !seen.add(x.collectionId)) continue;
                 LessonState ls = l.lessons.get(id);
-                out.add(o("contentId", id, "collectionId", x.collectionId, "collectionTitle", title(st, x), "title", x.title, "imageUrl", x.imageUrl,
+                out.add(o("contentId", id, "collectionId", x.collectionId, "collectionTitle", title(st, x), "title", x.title, "imageUrl", image(r, x),
                         "percentCompleted", percent(x, ls), "isCompleted", ls.completed, "previousLessonId", neighbour(st, x, -1),
                         "nextLessonId", neighbour(st, x, 1), "accessTime", ls.accessTime));
             }
@@ -216,10 +216,13 @@ final class LessonRoutes {
 
     static String audio(Req r, Lesson x) { return x.audio == null ? null : r.base() + "media/" + x.audio; }
 
+    // A lesson's cover: its own address, or the stored cover picture served from the data folder.
+    static String image(Req r, Lesson x) { return x.imageUrl != null ? x.imageUrl : r.base() + "media/lesson.png"; }
+
     static Map<String, Object> homeLesson(Store st, Req r, Lesson x) {
         LessonState ls = st.lang(r.user, x.language).lessons.get(x.id);
         int[] c = counts(st, r.user, x);
-        return o("contentId", x.id, "collectionId", x.collectionId, "collectionTitle", title(st, x), "title", x.title, "imageUrl", x.imageUrl,
+        return o("contentId", x.id, "collectionId", x.collectionId, "collectionTitle", title(st, x), "title", x.title, "imageUrl", image(r, x),
                 "audio", audio(r, x), "duration", x.duration, "level", x.level, "difficulty", difficulty(x, c[1]), "newWords", c[1],
                 "cardsCount", c[0], "rosesCount", x.rosesCount, "uniqueWordCount", x.wordIds.size(), "wordCount", x.wordCount,
                 "readTimes", ls == null ? 0 : ls.readTimes, "listenTimes", ls == null ? 0 : ls.listenTimes, "percentCompleted", percent(x, ls),
