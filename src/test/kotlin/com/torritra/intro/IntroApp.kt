@@ -71,7 +71,7 @@ object IntroApp {
         return service().getUserLanguages().execute().body()!!.results!![0]
     }
 
-    fun service(): ProfileService = RestClient.getInstance().retrofit.create(ProfileService::class.java)
+    fun service(): ProfileService = StandInServer.startForTests().let { RestClient.getInstance().retrofit.create(ProfileService::class.java) }
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
 
