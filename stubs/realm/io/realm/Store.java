@@ -18,6 +18,7 @@ final class Store {
     private static final Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
     private static final Map<Class<?>, List<Field>> fieldsByClass = new HashMap<>();
     private static Map<Class<?>, List<RealmModel>> savedTables;
+    private static Thread writer;
     private static Map<RealmModel, Object[]> savedFields;
 
     private Store() {
@@ -104,6 +105,12 @@ final class Store {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Cannot create " + clazz.getName(), e);
         }
+    }
+
+    /** A new managed object's list fields start empty, never null, as Realm's do. */
+    static <E> E withEmptyLists(E object) {
+        for (Field f : fields(object.getClass())) if (f.getType() == RealmList.class && get(object, f) == null) set(object, f, new RealmList<>());
+        return object;
     }
 
     static synchronized void register(RealmModel object) {
@@ -198,7 +205,17 @@ final class Store {
     }
 
     static synchronized void begin() {
-        if (savedTables != null) throw new IllegalStateException("The Realm is already in a write transaction");
+        if (savedTables != null && writer == Thread.currentThread()) throw new IllegalStateException("The Realm is already in a write transaction");
+        // Another thread's write transaction holds the write lock: wait for it to end, as Realm does.
+        while (savedTables != null) {
+            try {
+                Store.class.wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
+            }
+        }
+        writer = Thread.currentThread();
         savedTables = new LinkedHashMap<>();
         savedFields = new IdentityHashMap<>();
         for (Map.Entry<Class<?>, List<RealmModel>> entry : tables.entrySet()) {
@@ -239,6 +256,8 @@ final class Store {
             }
         }
         savedTables = null;
+        writer = null;
+        Store.class.notifyAll();
         savedFields = null;
     }
 
@@ -266,6 +285,8 @@ final class Store {
             }
         }
         savedTables = null;
+        writer = null;
+        Store.class.notifyAll();
         savedFields = null;
     }
 }
