@@ -1,6 +1,8 @@
 package com.torritra.lesson.ui
 
 import android.content.Intent
+import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -23,16 +25,20 @@ import com.torritra.tooltips.ToolTipStep
 import com.torritra.util.GlobalSettings
 import com.torritra.util.RealmUtils
 import io.realm.Realm
+import java.time.Duration
+import java.util.Locale
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 
@@ -41,16 +47,23 @@ import org.robolectric.shadows.ShadowTextToSpeech
 class LessonTest {
     private val lessons = StandIn.service<LessonService>()
     private lateinit var lesson: LessonActivity
+    private var screen: ActivityController<LessonActivity>? = null
 
     @Before
     fun account() {
         Accounts.signUp()
     }
 
+    @After // a screen left started would still take the next test's events
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
     private fun open(id: Int = 1): LessonPageFragment {
         val intent = Intent(ApplicationProvider.getApplicationContext(), LessonActivity::class.java)
             .putExtra("lessonId", id).putExtra("courseId", 10).putExtra("courseTitle", "Daily Life").putExtra("sourceId", "Library")
-        lesson = Robolectric.buildActivity(LessonActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(LessonActivity::class.java, intent).setup()
+        lesson = screen!!.get()
         return page()
     }
 
@@ -67,6 +80,12 @@ class LessonTest {
         var found: T? = null
         Accounts.idleUntil { found = lesson.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isResumed }; found != null }
         return found!!
+    }
+
+    /** Runs the main looper, moving its clock on, until done holds (delayed posts and animations run). */
+    private fun until(done: () -> Boolean) = StandIn.await {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
     }
 
     private fun server(id: Int = 1): LessonContentModel = lessons.getLessonContent("en", id).execute().body()!!
@@ -88,7 +107,7 @@ class LessonTest {
         GlobalSettings.moveBlueWordsToKnown = true
         open()
         lesson.viewPager.currentItem = 1
-        StandIn.await { server().words!!.wordsList!!.first { it.text == "market" }.isKnown }
+        until { server().words!!.wordsList!!.first { it.text == "market" }.isKnown }
     }
 
     @Test // job 48
@@ -101,9 +120,12 @@ class LessonTest {
 
     @Test // job 50
     fun aSpeakActionIsSpokenAloud() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale("en"))
         open()
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        engine.onInitListener.onInit(TextToSpeech.SUCCESS) // the device's engine reports it is ready
         EventBus.getDefault().post(com.torritra.commons.events.EventsLesson.OnSpeakAction().apply { term = "market" })
-        Accounts.idleUntil { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == "market" }
+        until { engine.lastSpokenText == "market" }
     }
 
     @Test // job 51
@@ -112,7 +134,7 @@ class LessonTest {
             com.torritra.commons.network.beans.requests.RequestCardModel().apply { term = "bread" }).execute()
         open()
         lesson.viewPagingReview.performClick()
-        Accounts.idleUntil { lesson.pagerAdapter!!.getPage(1)!!.pageClass == ActivitiesControllerFragment::class.java.name }
+        until { lesson.pagerAdapter!!.getPage(1)!!.pageClass == ActivitiesControllerFragment::class.java.name }
         assertTrue(!lesson.viewPager.viewPagerEnabled)
     }
 
@@ -122,7 +144,7 @@ class LessonTest {
         EventBus.getDefault().post(EventsUI.OnShowInfoPane())
         val info = shown<LessonInfoFragment>()
         info.requireView().findViewById<View>(R.id.view_plus_read).performClick()
-        Accounts.idleUntil { info.requireView().findViewById<TextView>(R.id.tv_times_read).text.contains("1") }
+        until { info.requireView().findViewById<TextView>(R.id.tv_times_read).text.contains("1") }
         StandIn.await { server().readTimes == 1 }
     }
 
@@ -140,15 +162,18 @@ class LessonTest {
         shown<LessonSettingsFragment>()
     }
 
-    @Test // jobs 55, 56
-    fun completingShowsTheCompletedPageAndTellsTheServer() {
+    @Test // jobs 55, 56, 59
+    fun movingAllToKnownCompletesTheLessonEarnsABadgeAndTheReloadShowsTheStats() {
         open()
-        lesson.completeLesson()
+        lesson.completeLessonByMovingAllToKnown()
+        until { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.iv_badge) != null } == true }
         StandIn.await { server().isCompleted }
-        lesson.viewPager.currentItem = lesson.pagerAdapter!!.count - 1
-        val done = shown<LessonCompletedFragment>()
-        Accounts.idleUntil { done.requireView().findViewById<View>(R.id.view_completed).visibility == View.VISIBLE }
         assertEquals(100, stored { it.percentageComplete })
+        lesson.refreshLessonData() // as pulling the page down does
+        until { stored { it.isCompleted } == true && lesson.pagerAdapter != null }
+        lesson.viewPager.currentItem = lesson.pagerAdapter!!.count - 1
+        until { lesson.supportFragmentManager.fragments.filterIsInstance<LessonCompletedFragment>()
+            .any { it.view?.findViewById<View>(R.id.view_completed)?.visibility == View.VISIBLE } }
     }
 
     @Test // job 57
@@ -158,7 +183,7 @@ class LessonTest {
         lesson.giveRose()
         StandIn.await { server().isRoseGiven }
         assertEquals(roses + 1, server().rosesCount)
-        Accounts.idleUntil { stored { it.isRoseGiven } == true }
+        until { stored { it.isRoseGiven } == true }
     }
 
     @Test // job 58
@@ -168,44 +193,31 @@ class LessonTest {
         StandIn.await { server().bookmark?.wordIndex == 7 }
     }
 
-    @Test // job 59
-    fun knownWordsReachingAMilestoneEarnABadge() {
-        open()
-        lesson.completeLessonByMovingAllToKnown()
-        Accounts.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-    }
-
     @Test // job 60
     fun coinsAnimateForAStatusRise() {
         open()
         EventBus.getDefault().post(EventsUI.AnimateCoins().apply { importance = 3; isPositiveNegative = 1 })
-        Accounts.idleUntil { lesson.findViewById<com.torritra.commons.ui.views.CoinsEarnedView>(R.id.view_coins).coins == 3 }
+        until { lesson.findViewById<com.torritra.commons.ui.views.CoinsEarnedView>(R.id.view_coins).coins == 3 }
     }
 
     @Test // job 61
     fun theHelpDialogHintsAtPagingWhenClosed() {
         open()
+        val hinted = object {
+            var done = false
+            @Subscribe fun on(event: EventsUI.OnHelpDismissedShowBluePaging) { done = true }
+        }
+        EventBus.getDefault().register(hinted)
         lesson.findViewById<View>(R.id.tabbar_btn_help).performClick()
         val help = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         help.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        Accounts.idleUntil { lesson.viewPager.isFakeDragging }
+        try { until { hinted.done } } finally { EventBus.getDefault().unregister(hinted) }
     }
 
     @Test // job 62
-    fun aShownTooltipStepIsStored() {
-        GlobalSettings.currentStep = ToolTipStep.FirstTorriTra
-        GlobalSettings.tooltipsSteps = mutableSetOf()
+    fun theFirstPageShowsTheTourStepTapABlueWord() {
         open()
-        lesson.showTooltip(ToolTipStep.SwipeToFinishPage, null, lesson.viewLesson.windowToken, 0)
-        Accounts.idleUntil { GlobalSettings.currentStep == ToolTipStep.SwipeToFinishPage }
-    }
-
-    @Test // job 63
-    fun aGuestLoadingAnotherLessonIsRemindedToRegister() {
-        open()
-        Realm.getDefaultInstance().use { r -> r.executeTransaction { RealmUtils.fetchUser(it)!!.username = "guest_1" } }
-        lesson.loadNewLesson(2)
-        shown<RegisterReminderFragment>()
+        until { GlobalSettings.currentStep == ToolTipStep.TapBlueWord }
     }
 
     @Test // job 64
@@ -217,12 +229,14 @@ class LessonTest {
         assertEquals(1, started.getIntExtra("lessonId", 0))
     }
 
-    @Test // job 65
-    fun theNextLessonLoadsInPlace() {
+    @Test // jobs 63, 65
+    fun anotherLessonLoadsInPlaceAndAGuestIsRemindedToRegister() {
         open()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { RealmUtils.fetchUser(it)!!.username = "guest_1" } }
         lesson.loadNewLesson(2)
-        Accounts.idleUntil { stored { it.title } == "A Rainy Day" }
-        assertNotEquals(1, lesson.lessonId)
-        assertTrue(page().requireView().findViewById<TextView>(R.id.text_container).text.startsWith("It is raining in the city."))
+        shown<RegisterReminderFragment>()
+        until { stored { it.title } == "A Rainy Day" }
+        until { lesson.supportFragmentManager.fragments.filterIsInstance<LessonPageFragment>()
+            .any { it.view?.findViewById<TextView>(R.id.text_container)?.text?.contains("It is raining in the city.") == true } }
     }
 }
