@@ -22,6 +22,7 @@ abstract class SortOptionsAdapter<T> : BaseHeaderFooterAdapter<Any> {
     lateinit var giveRoseListener: GiveRoseClickListener
     private lateinit var itemClickListener: BaseItemClickListener<Any>
     var sortClickListener: DialogInterface.OnClickListener = SortDialogClickListener()
+    @JvmField
     var context: Context? = null
     var queryType = 0
     lateinit var sortOptions: ArrayList<SortOption>

@@ -76,7 +76,7 @@ class CardDialogsTest {
     @Test // job 42
     fun theFullBlueDialogOffersTheServersHints() {
         open().blueWordClicked("apples", 0, 0)
-        click(shown<WordPopupFragment>(), R.id.more)
+        click(shown<WordPopupFragment>(), R.id.moreTop)
         val full = shown<DialogBlueWordFullFragment>()
         val hints = full.requireView().findViewById<ViewGroup>(R.id.hints_view)
         Accounts.idleUntil { hints.childCount > 0 }
@@ -128,7 +128,7 @@ class CardDialogsTest {
     fun aCommunityHintIsCopiedToTheCard() {
         cards.createTorriTra("en", RequestCardModel().apply { term = "milk" }).execute()
         open().yellowWordClicked("milk", 0, 0)
-        click(shown<YellowDialogFragment>(), R.id.more)
+        click(shown<YellowDialogFragment>(), R.id.moreTop)
         EventBus.getDefault().post(EventsCardDialogs.ShowCommunityHints().apply { term = "milk" })
         val list = shown<CommunityHintsFragment>().requireView().findViewById<RecyclerView>(R.id.view_hints)
         Accounts.idleUntil { list.childCount > 0 }
