@@ -225,7 +225,7 @@ final class AccountRoutes {
                 "country", u.country, "language", u.language, "nativeLanguage", u.nativeLanguage, "dictionaryLocale", st.locale(u),
                 "level", u.level, "userLevel", String.valueOf(u.langLevel), "points", st.coins(u, u.language),
                 "isCanImportLesson", u.level > 0 || u.privateImports < st.seed.freeImports,
-                "vocabularySize", st.knownWords(u, u.language), "allTimeCardsCreated", cards, "allTimePrivateImports", u.privateImports,
+                "vocabularySize", st.seed.freeCards, "allTimeCardsCreated", cards, "allTimePrivateImports", u.privateImports,
                 "lessons", completed, "membershipGroups", List.of(), "dictionaryLanguages", u.dictionaryLanguages,
                 "userDictionaries", dicts.stream().map(id -> CardRoutes.dictionary(CardRoutes.dict(st, id), dicts.indexOf(id))).toList());
     }

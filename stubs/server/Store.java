@@ -80,7 +80,7 @@ final class Store {
         transient List<Map<String, Object>> devices = new ArrayList<>(); // registered push devices
     }
     static class Seed {
-        int freeImports;
+        int freeImports, freeCards;
         List<Language> languages; List<Locale> dictionaryLocales; List<Dictionary> dictionaries; List<Topic> cardTopics;
         Map<String, Map<String, Map<String, List<String>>>> glossary; // language -> locale -> term -> texts
         List<Collection> collections; List<Lesson> lessons; List<Shelf> shelves; List<User> users;

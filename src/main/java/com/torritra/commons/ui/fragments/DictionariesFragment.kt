@@ -179,18 +179,18 @@ class DictionariesFragment : Fragment() {
                         // The language is read at each edit, so a queued job carries the language
                         // current at that moment. Jobs run later through the job manager.
                         val languageCode = Realm.getDefaultInstance().use(RealmUtils::fetchLanguage)
-                        TorriTraApplication.instance!!.jobManager!!.addJob(DictionaryAddJob(dictionaryId, languageCode!!))
+                        TorriTraApplication.instance!!.jobManager!!.addJobInBackground(DictionaryAddJob(dictionaryId, languageCode!!))
                     }
 
                     override fun onDelete(dictionaryId: Int) {
                         val languageCode = Realm.getDefaultInstance().use(RealmUtils::fetchLanguage)
-                        TorriTraApplication.instance!!.jobManager!!.addJob(DictionaryDeleteJob(dictionaryId, languageCode!!))
+                        TorriTraApplication.instance!!.jobManager!!.addJobInBackground(DictionaryDeleteJob(dictionaryId, languageCode!!))
                     }
 
                     // `ids` holds the dictionary ids in their new display order.
                     override fun onOrder(ids: ArrayList<Int>) {
                         val languageCode = Realm.getDefaultInstance().use(RealmUtils::fetchLanguage)
-                        TorriTraApplication.instance!!.jobManager!!.addJob(DictionaryOrderJob(ids, languageCode!!))
+                        TorriTraApplication.instance!!.jobManager!!.addJobInBackground(DictionaryOrderJob(ids, languageCode!!))
                     }
                 })
                 activeDictionariesAdapter!!.setOnStartDragListener(object : OnStartDragListener {

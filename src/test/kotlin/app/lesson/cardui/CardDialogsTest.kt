@@ -26,6 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import java.util.Locale
 
 /** The card dialogs of a lesson page, opened as the home's lesson list opens lesson 1 ("At the Market"). */
 @RunWith(RobolectricTestRunner::class)
@@ -102,26 +105,29 @@ class CardDialogsTest {
 
     @Test // job 45
     fun aRelatedPhraseOpensItsPopup() {
-        cards.createTorriTra("en", RequestCardModel().apply { term = "every morning" }).execute()
         val page = open()
-        val phrases = StandIn.service<PhraseService>().getRelatedPhrasesForTerm("en", "every", "Sara goes to the market every morning.", 5).execute().body()!!
+        val phrases = StandIn.service<PhraseService>().getRelatedPhrasesForTerm("en", "every", "Sara goes to the market every morning.", 25).execute().body()!!
         page.relatedPhraseClicked(phrases, 0)
         val list = shown<RelatedPhrasesDialogFragment>().requireView().findViewById<RecyclerView>(R.id.view_related_phrases)
         Accounts.idleUntil { list.childCount > 0 }
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).findViewById<View>(R.id.tv_related_phrase).performClick()
         Accounts.idleUntil { lesson.supportFragmentManager.fragments.filterIsInstance<WordPopupFragment>().any { it.term == "every morning" } }
     }
 
     @Test // job 46
-    fun aDictionaryAddedInThePanelReachesTheServer() {
+    fun aDictionaryOfAnotherLocaleAddedInThePanelReachesTheServer() {
         open()
-        fun mine() = StandIn.service<DictionaryService>().getUserDictionariesForLanguage("en").execute().body()!!.userDicts!!.size
-        val before = mine()
+        fun mine() = StandIn.service<DictionaryService>().getUserDictionariesForLanguage("en").execute().body()!!.userDicts!!.map { it.id }
         EventBus.getDefault().post(EventsCardDialogs.ShowDictionaries().apply { term = "bread" })
-        val grid = shown<DictionariesFragment>().requireView().findViewById<RecyclerView>(R.id.view_available_dictionaries)
+        val panel = shown<DictionariesFragment>().requireView()
+        // The Persian dictionaries are all active already: the English ones are picked through the locale choice
+        panel.findViewById<View>(R.id.view_choose_language).performClick()
+        val locales = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        locales.performItemClick(null, (0 until locales.count).first { locales.adapter.getItem(it) == Locale("en").displayName }, 0)
+        val grid = panel.findViewById<RecyclerView>(R.id.view_available_dictionaries)
         Accounts.idleUntil { grid.childCount > 0 }
         grid.getChildAt(0).performClick()
-        StandIn.await { mine() == before + 1 }
+        StandIn.await { 3 in mine() }
     }
 
     @Test // job 47
