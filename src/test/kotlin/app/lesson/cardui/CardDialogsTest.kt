@@ -21,11 +21,13 @@ import com.torritra.commons.ui.fragments.DictionariesFragment
 import com.torritra.extras.Accounts
 import com.torritra.lesson.ui.LessonActivity
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import java.util.Locale
@@ -35,16 +37,23 @@ import java.util.Locale
 class CardDialogsTest {
     private val cards = StandIn.service<CardService>()
     private lateinit var lesson: LessonActivity
+    private var screen: ActivityController<*>? = null
 
     @Before
     fun account() {
         Accounts.signUp()
     }
 
+    /** Closes the screen so it leaves the event bus for the tests after it. */
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
     private fun open(): LessonPageFragment {
         val intent = Intent(ApplicationProvider.getApplicationContext(), LessonActivity::class.java)
             .putExtra("lessonId", 1).putExtra("courseId", 10).putExtra("courseTitle", "Daily Life")
-        lesson = Robolectric.buildActivity(LessonActivity::class.java, intent).setup().get()
+        lesson = Robolectric.buildActivity(LessonActivity::class.java, intent).setup().also { screen = it }.get()
         var page: LessonPageFragment? = null
         Accounts.idleUntil {
             page = lesson.supportFragmentManager.fragments.filterIsInstance<LessonPageFragment>()

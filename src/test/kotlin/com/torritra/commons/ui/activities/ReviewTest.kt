@@ -29,11 +29,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import kotlin.random.Random
 
 /** The vocabulary review as the vocabulary tab opens it (its first page cached, as the tab leaves it). */
@@ -41,6 +43,7 @@ import kotlin.random.Random
 class ReviewTest {
     private val cards = StandIn.service<CardService>()
     private lateinit var review: ReviewActivity
+    private var screen: ActivityController<*>? = null
     private lateinit var dealt: ActivitiesController
 
     @Before
@@ -48,6 +51,12 @@ class ReviewTest {
         Accounts.signUp()
         card("market", "بازار", "Sara goes to the market every morning.")
         card("bread", "نان", "She buys bread, apples and fresh milk.")
+    }
+
+    /** Closes the screen so it leaves the event bus for the tests after it. */
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
     }
 
     private fun card(term: String, hint: String, fragment: String) {
@@ -81,7 +90,7 @@ class ReviewTest {
         page.results!!.forEach { it.termAndLanguage = "${it.term}_en" }
         Realm.getDefaultInstance().use { r -> r.executeTransaction { r.copyToRealmOrUpdate(page) } }
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReviewActivity::class.java).apply(extras)
-        review = Robolectric.buildActivity(ReviewActivity::class.java, intent).setup().get()
+        review = Robolectric.buildActivity(ReviewActivity::class.java, intent).setup().also { screen = it }.get()
         Accounts.idleUntil { shown != null }
     }
 
