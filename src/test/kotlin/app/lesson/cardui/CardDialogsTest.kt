@@ -17,6 +17,7 @@ import com.torritra.commons.network.beans.requests.RequestCardModel
 import com.torritra.commons.persistent.model.CardModel
 import com.torritra.commons.ui.fragments.CommunityHintsFragment
 import com.torritra.commons.ui.fragments.DialogBlueWordFullFragment
+import com.torritra.commons.ui.fragments.DialogYellowWordFullFragment
 import com.torritra.commons.ui.fragments.DictionariesFragment
 import com.torritra.extras.Accounts
 import com.torritra.lesson.ui.LessonActivity
@@ -144,7 +145,7 @@ class CardDialogsTest {
         cards.createTorriTra("en", RequestCardModel().apply { term = "milk" }).execute()
         open().yellowWordClicked("milk", 0, 0)
         click(shown<YellowDialogFragment>(), R.id.moreTop)
-        EventBus.getDefault().post(EventsCardDialogs.ShowCommunityHints().apply { term = "milk" })
+        click(shown<DialogYellowWordFullFragment>(), R.id.tv_community_hints)
         val list = shown<CommunityHintsFragment>().requireView().findViewById<RecyclerView>(R.id.view_hints)
         Accounts.idleUntil { list.childCount > 0 }
         list.getChildAt(0).performClick()
