@@ -211,6 +211,7 @@ final class AccountRoutes {
         if (r.has("dictionary_languages")) {
             u.dictionaryLanguages = new ArrayList<>();
             r.json.getAsJsonArray("dictionary_languages").forEach(e -> u.dictionaryLanguages.add(e.getAsString()));
+            if (!u.dictionaryLanguages.isEmpty()) u.dictionaryLocale = u.dictionaryLanguages.get(0); // the first one is the current one
         }
     }
 
@@ -226,7 +227,7 @@ final class AccountRoutes {
                 "level", u.level, "userLevel", String.valueOf(u.langLevel), "points", st.coins(u, u.language),
                 "isCanImportLesson", u.level > 0 || u.privateImports < st.seed.freeImports,
                 "vocabularySize", st.knownWords(u, u.language), "allTimeCardsCreated", cards, "allTimePrivateImports", u.privateImports,
-                "lessons", completed, "membershipGroups", List.of(), "dictionaryLanguages", u.dictionaryLanguages,
+                "lessons", completed, "membershipGroups", List.of(), "dictionaryLanguages", u.dictionaryLanguages.isEmpty() ? List.of(st.locale(u)) : u.dictionaryLanguages,
                 "userDictionaries", dicts.stream().map(id -> CardRoutes.dictionary(CardRoutes.dict(st, id), dicts.indexOf(id))).toList());
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in server routes for the home lists (feed, search, guided and shelf courses), saving a
+ * Stand-in server routes for the home lists (feed, news to import, search, guided and shelf courses), saving a
  * lesson to the user's lessons and the push-device registration. Written from the app's Retrofit
  * services; part of the stand-in server, not of the app.
  */
@@ -16,9 +16,15 @@ final class HomeRoutes {
 
     static void register(StandInServer s) {
         Store st = s.store;
-        s.on("GET", "/api/v2/{language}/lessons/feed/", r -> lessons(st, r, false));
-        s.on("GET", "/api/v2/{language}/media-feed/", r -> lessons(st, r, true));
-        s.on("GET", "/api/v2/{language}/lessons/search/", r -> lessons(st, r, false));
+        s.on("GET", "/api/v2/{language}/lessons/feed/", r -> lessons(st, r));
+        s.on("GET", "/api/v2/{language}/media-feed/", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Store.Article a : st.seed.news)
+                if (a.language.equals(r.p("language")))
+                    out.add(o("contentId", a.id, "title", a.title, "url", r.base() + "media/" + a.page, "mediaTitle", a.source, "mediaImageUrl", r.base() + "media/lesson.png"));
+            return StandInServer.page(out, 1, Math.max(1, out.size()));
+        });
+        s.on("GET", "/api/v2/{language}/lessons/search/", r -> lessons(st, r));
         s.on("GET", "/api/v2/{language}/collections/search/", r -> StandInServer.page(collections(st, r, null), 1, r.qi("page_size", 25)));
         s.on("GET", "/api/v2/{language}/collections/popular/", r -> collections(st, r, null));
         s.on("GET", "/api/v2/membership-groups/{groupId}/collections/", r -> {
@@ -38,13 +44,14 @@ final class HomeRoutes {
 
     static Map<String, Object> ok() { return StandInServer.ok(); }
 
-    /** The language's lessons the user may see: media ones (with an original URL) or all, matching q, sorted by sortBy. */
-    static Map<String, Object> lessons(Store st, Req r, boolean media) {
+    /** The language's lessons the user may see, matching q and level, sorted by sortBy. */
+    static Map<String, Object> lessons(Store st, Req r) {
         String q = r.q("q") == null ? null : r.q("q").toLowerCase(Locale.ROOT);
         List<Lesson> found = new ArrayList<>();
         for (Lesson x : st.lessons.values()) {
-            if (!st.visible(x, r.user) || !x.language.equals(r.p("language")) || (media && x.originalUrl == null)) continue;
+            if (!st.visible(x, r.user) || !x.language.equals(r.p("language"))) continue;
             if (q != null && !x.title.toLowerCase(Locale.ROOT).contains(q) && !x.text.toLowerCase(Locale.ROOT).contains(q)) continue;
+            if (!levelMatches(r, x.level)) continue;
             found.add(x);
         }
         if ("alphabetical".equals(r.q("sortBy"))) found.sort(Comparator.comparing((Lesson x) -> x.title));
@@ -61,9 +68,17 @@ final class HomeRoutes {
         for (Collection c : st.collections.values()) {
             if (!st.visible(c, r.user) || !c.language.equals(r.p("language")) || (only != null && !only.contains(c.pk))) continue;
             if (q != null && !c.title.toLowerCase(Locale.ROOT).contains(q)) continue;
+            if (!levelMatches(r, c.level)) continue;
             out.add(LessonRoutes.collection(st, r, c, false));
         }
         return out;
+    }
+
+    static final List<String> LEVELS = List.of("Beginner 1", "Beginner 2", "Intermediate 1", "Intermediate 2", "Advanced 1", "Advanced 2");
+
+    /** No level asked for matches all; else the level's number (1-6) must be among those asked for. */
+    static boolean levelMatches(Req r, String level) {
+        return r.qs("level").isEmpty() || r.qs("level").contains(String.valueOf(LEVELS.indexOf(level) + 1));
     }
 
     /** Saving marks the lesson opened for the user (it then shows among "my lessons"); removing clears that. */

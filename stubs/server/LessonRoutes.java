@@ -216,7 +216,7 @@ final class LessonRoutes {
 
     static String audio(Req r, Lesson x) { return x.audio == null ? null : r.base() + "media/" + x.audio; }
 
-    // A lesson's cover: its own address, or the stored cover picture served from the data folder.
+    // A lesson's (and a course's) cover: its own address, or the stored cover picture served from the data folder.
     static String image(Req r, Lesson x) { return x.imageUrl != null ? x.imageUrl : r.base() + "media/lesson.png"; }
 
     static Map<String, Object> homeLesson(Store st, Req r, Lesson x) {
@@ -251,11 +251,11 @@ final class LessonRoutes {
             roses += x.rosesCount;
             if ((Boolean) h.get("isCompleted")) done++;
         }
-        return o("pk", c.pk, "title", c.title, "description", c.description, "imageUrl", c.imageUrl, "level", c.level,
+        return o("pk", c.pk, "title", c.title, "description", c.description, "imageUrl", c.imageUrl != null ? c.imageUrl : r.base() + "media/lesson.png", "level", c.level,
                 "owner", c.owner == null ? null : st.users.get(c.owner).username, "sharedByName", c.sharedByName, "price", 0, "isAvailable", true,
                 "url", "api/v2/" + c.language + "/collections/" + c.pk + "/", "lessonsCount", lessons.size(), "cardsCount", cards,
                 "newWordsCount", news, "rosesCount", roses, "difficulty", unique == 0 ? 0 : Math.round(100.0 * news / unique) / 100.0,
-                "completedRatio", lessons.isEmpty() ? 0 : (double) done / lessons.size(), "lessons", withLessons ? lessons : null);
+                "completedRatio", lessons.isEmpty() ? 0 : 100.0 * done / lessons.size(), "lessons", withLessons ? lessons : null);
     }
 
     /** The lesson as LessonContentModel: paragraphs [[sentence]], words {id: word}, cards {term: card}. */

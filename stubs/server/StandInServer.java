@@ -169,10 +169,10 @@ public final class StandInServer {
         String type = "application/json; charset=utf-8";
         try {
             String path = ex.getRequestURI().getRawPath();
-            Matcher audio = Pattern.compile("/media/([\\w.-]+\\.(wav|mp3|png))").matcher(path);
+            Matcher audio = Pattern.compile("/media/([\\w.-]+\\.(wav|mp3|png|html))").matcher(path);
             if (ex.getRequestMethod().equals("GET") && audio.matches() && Files.isRegularFile(store.dir.resolve(audio.group(1)))) {
                 out = Files.readAllBytes(store.dir.resolve(audio.group(1)));
-                type = switch (audio.group(2)) { case "wav" -> "audio/wav"; case "png" -> "image/png"; default -> "audio/mpeg"; };
+                type = switch (audio.group(2)) { case "wav" -> "audio/wav"; case "png" -> "image/png"; case "html" -> "text/html; charset=utf-8"; default -> "audio/mpeg"; };
             } else {
                 Object body = dispatch(ex, path);
                 if (body instanceof Reply r) { status = r.status(); body = r.body(); }

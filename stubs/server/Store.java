@@ -28,6 +28,8 @@ final class Store {
     static class Dictionary { int id; String name, languageFrom, languageTo, urlToTransform, urlDefinition; boolean isPopUpWindow; }
     static class Topic { String term, text, url; }
     static class Milestone { String slug, name, stat; int goal; }
+    /** A news article to import: a page in the data folder, served under /media/. */
+    static class Article { int id; String language, title, source, page; }
     static class Shelf { int id; String language, name, classroom; List<Integer> courses = new ArrayList<>(); }
     static class Collection {
         int pk; String language, title, description, level, imageUrl, sharedByName;
@@ -83,7 +85,7 @@ final class Store {
         int freeImports;
         List<Language> languages; List<Locale> dictionaryLocales; List<Dictionary> dictionaries; List<Topic> cardTopics;
         Map<String, Map<String, Map<String, List<String>>>> glossary; // language -> locale -> term -> texts
-        List<Collection> collections; List<Lesson> lessons; List<Shelf> shelves; List<User> users;
+        List<Collection> collections; List<Lesson> lessons; List<Shelf> shelves; List<User> users; List<Article> news = new ArrayList<>();
         List<Challenge> challenges; List<Milestone> milestones;
     }
 

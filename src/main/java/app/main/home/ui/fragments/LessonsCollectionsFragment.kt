@@ -212,7 +212,9 @@ class LessonsCollectionsFragment : HomeContentFragment(), SwipeRefreshLayout.OnR
 
     override fun displayLessons(lessons: RealmList<HomeLessonModel>?) {
         if (!isAdded) return
-        val feedAdapter = HomeFeedAdapter(requireContext(), lessons ?: RealmList(), whichScreen)
+        // News to import (4) has no header row: the adapter has no header layout for it.
+        val feedAdapter = if (whichScreen == 4) HomeFeedAdapter(requireContext(), lessons ?: RealmList(), whichScreen, false, false)
+            else HomeFeedAdapter(requireContext(), lessons ?: RealmList(), whichScreen)
         showAdapter(feedAdapter, lessons?.size ?: 0)
     }
 

@@ -1,0 +1,183 @@
+package com.torritra.home.ui
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ProgressBar
+import org.robolectric.Shadows.shadowOf
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.challenge.list.HomeFeedAdapter
+import com.torritra.R
+import com.torritra.commons.persistent.model.CollectionModel
+import com.torritra.commons.persistent.model.HomeLessonModel
+import com.torritra.extras.Accounts
+import com.torritra.commons.network.StandIn
+import com.torritra.commons.network.api.CardService
+import com.torritra.commons.network.api.LessonService
+import com.torritra.commons.network.beans.requests.RequestCardModel
+import com.torritra.util.GlobalSettings
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ContentListsTest {
+
+    /** The list's rows, laid out, as lesson or course titles (header left out). */
+    private fun titles(list: RecyclerView): List<String?> {
+        val adapter = list.adapter as HomeFeedAdapter
+        return (0 until adapter.itemCount).mapNotNull { when (val c = adapter.getItem(it).content) {
+            is HomeLessonModel -> c.title; is CollectionModel -> c.title; else -> null } }
+    }
+
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 4000)
+    }
+
+    /** Taps the view on Home's Library and waits for the list screen it opens to show that many rows. */
+    private fun open(home: HomeActivity, tile: View, rows: Int): Pair<CollectionsActivity, RecyclerView> {
+        tile.performClick()
+        val screen = Accounts.follow<CollectionsActivity>(home)
+        val list = screen.findViewById<RecyclerView>(R.id.lessons_view)
+        Accounts.idleUntil { (list.adapter?.itemCount ?: 0) == rows + 1 - (if (screen.type == 12) 1 else 0) }
+        return screen to list
+    }
+
+    @Test
+    fun theLibraryTilesAndShelvesListLessonsAndCoursesWithTheirCounters() {
+        val home = HomeStart.open().get()
+        StandIn.service<CardService>().createTorriTra("en", RequestCardModel().apply { term = "market" }).execute()
+        val (feed, lessons) = open(home, home.findViewById(R.id.view_feed), 3)
+        assertEquals("خوراک", feed.supportActionBar!!.title)
+        assertEquals(listOf("At the Market", "A Rainy Day", "The New Job"), titles(lessons))
+        Accounts.idleUntil { laidOut(lessons).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_lesson_yellow_words).text == "1" }
+
+        val (_, courses) = open(home, home.findViewById(R.id.view_get_started), 1)
+        assertEquals(listOf("Daily Life"), titles(courses))
+        Accounts.idleUntil { laidOut(courses).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_course_yellow_words).text == "1" }
+
+        val groups = home.findViewById<ViewGroup>(R.id.view_groups)
+        Accounts.idleUntil { groups.childCount > 0 }
+        val (shelf, group) = open(home, groups.getChildAt(0), 1)
+        assertEquals("قفسهٔ آغاز", shelf.supportActionBar!!.title)
+        assertEquals(listOf("Daily Life"), titles(group))
+    }
+
+    @Test
+    fun aCourseCardOpensTheCourseWithItsLessonsCountersAndProgress() {
+        val home = HomeStart.open().get()
+        StandIn.service<LessonService>().lessonComplete("en", 1).execute()
+        StandIn.service<CardService>().createTorriTra("en", RequestCardModel().apply { term = "umbrella" }).execute()
+        val (list, courses) = open(home, home.findViewById(R.id.view_get_started), 1)
+        laidOut(courses).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val course = Accounts.follow<CourseActivity>(list)
+        val lessons = course.findViewById<RecyclerView>(R.id.lessons_view)
+        Accounts.idleUntil { lessons.adapter?.itemCount == 3 && course.findViewById<TextView>(R.id.tv_course_yellow_words).text == "1" }
+        assertEquals("Daily Life", course.findViewById<TextView>(R.id.tv_course_title).text.toString())
+        assertEquals(33, course.findViewById<ProgressBar>(R.id.progress_course).secondaryProgress)
+        assertEquals(listOf("At the Market", "A Rainy Day", "The New Job"), titles(lessons))
+
+        laidOut(lessons).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val lesson = shadowOf(course).nextStartedActivityForResult
+        assertEquals(111, lesson.requestCode)
+        assertEquals(2, lesson.intent.getIntExtra("lessonId", 0))
+    }
+
+    @Test
+    fun searchingSortingAndFilteringRefetchTheList() {
+        val home = HomeStart.open().get()
+        val (screen, list) = open(home, home.findViewById(R.id.view_search), 3)
+        val search = screen.findViewById<EditText>(R.id.et_search)
+        search.setText("rain")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Accounts.idleUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("A Rainy Day"), titles(list))
+
+        search.setText("")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Accounts.idleUntil { list.adapter!!.itemCount == 4 }
+        laidOut(list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view_sort_by).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        Accounts.idleUntil { titles(list) == listOf("A Rainy Day", "At the Market", "The New Job") }
+        assertEquals("alphabetical", GlobalSettings.searchQuery!![7]!!.sortBy)
+
+        // Filter: the lessons' level (Beginner 2) left out
+        screen.findViewById<View>(R.id.iv_filter).performClick()
+        val filter = ShadowDialog.getLatestDialog() as AlertDialog
+        val levels = laidOut(filter.findViewById<RecyclerView>(R.id.view_settings)!!)
+        (0 until levels.adapter!!.itemCount).map { levels.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.tv_title_level)?.text?.endsWith("2") == true }.findViewById<CheckBox>(R.id.cb_level).performClick()
+        filter.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Accounts.idleUntil { list.adapter!!.itemCount == 1 }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LessonOptionsTest {
+    private fun lesson(id: Int) = StandIn.service<LessonService>().getFeedLessons("en", null, null, null).execute().body()!!.results!!.first { it.contentId == id }
+
+    @Test
+    fun theOptionsDialogCountsAReadAddsToThePlaylistGivesARoseSavesAndOpensTheCourse() {
+        val home = HomeStart.open().get()
+        home.findViewById<View>(R.id.view_feed).performClick()
+        val feed = Accounts.follow<CollectionsActivity>(home)
+        val list = feed.findViewById<RecyclerView>(R.id.lessons_view)
+        Accounts.idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        val info = { list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 4000)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_info).performClick()
+            ShadowDialog.getLatestDialog() as AlertDialog }
+
+        val dialog = info()
+        dialog.findViewById<View>(R.id.iv_read_plus)!!.performClick()
+        Accounts.idleUntil { lesson(1).readTimes == 1 }
+        assertEquals(String.format(home.getString(R.string.lesson_x_reading), "1"), dialog.findViewById<TextView>(R.id.tv_read)!!.text.toString())
+        dialog.findViewById<View>(R.id.view_add_playlist)!!.performClick()
+        Accounts.idleUntil { lesson(1).isFavorite }
+        info().findViewById<View>(R.id.view_like)!!.performClick()
+        Accounts.idleUntil { info().findViewById<TextView>(R.id.tv_like_title)!!.text == home.getString(R.string.torritra_likes_past) }
+        assertEquals(true, lesson(1).isRoseGiven)
+        info().findViewById<View>(R.id.view_save_remove)!!.performClick()
+        Accounts.idleUntil { info().findViewById<TextView>(R.id.tv_save_remove)!!.text == home.getString(R.string.lesson_unsave_lesson) }
+        assertEquals(true, lesson(1).isOpened)
+
+        dialog.findViewById<View>(R.id.view_course)!!.performClick()
+        val course = Accounts.follow<CourseActivity>(feed)
+        assertEquals(10, course.intent.getIntExtra("key_collection_pk", 0))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LessonPreviewTest {
+    @Test
+    fun aNewsArticleIsPreviewedAndImportedAsAPrivateLessonThatOpens() {
+        val home = HomeStart.open().get()
+        home.findViewById<View>(R.id.view_news_to_import).performClick()
+        val news = Accounts.follow<CollectionsActivity>(home)
+        val list = news.findViewById<RecyclerView>(R.id.lessons_view)
+        Accounts.idleUntil { list.adapter?.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 4000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("منبع: City News", row.findViewById<TextView>(R.id.tv_lesson_source).text.toString())
+        row.performClick()
+
+        val preview = Accounts.follow<LessonPreviewActivity>(news)
+        assertEquals("City News", preview.catName)
+        shadowOf(preview).clickMenuItem(R.id.item_import)
+        Accounts.idleUntil { preview.isFinishing }
+        val opened = shadowOf(preview).nextStartedActivity
+        assertEquals(com.torritra.lesson.ui.LessonActivity::class.java.name, opened.component!!.className)
+        val lesson = StandIn.service<LessonService>().getLessonContent("en", opened.getIntExtra("lessonId", 0)).execute().body()!!
+        assertEquals("A New Park Opens", lesson.title)
+        assertEquals("City News", opened.getStringExtra("courseTitle"))
+    }
+}
