@@ -17,31 +17,44 @@ import com.torritra.commons.network.beans.requests.RequestCardModel
 import com.torritra.commons.persistent.model.CardModel
 import com.torritra.commons.ui.fragments.CommunityHintsFragment
 import com.torritra.commons.ui.fragments.DialogBlueWordFullFragment
+import com.torritra.commons.ui.fragments.DialogYellowWordFullFragment
 import com.torritra.commons.ui.fragments.DictionariesFragment
 import com.torritra.extras.Accounts
 import com.torritra.lesson.ui.LessonActivity
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import java.util.Locale
 
 /** The card dialogs of a lesson page, opened as the home's lesson list opens lesson 1 ("At the Market"). */
 @RunWith(RobolectricTestRunner::class)
 class CardDialogsTest {
     private val cards = StandIn.service<CardService>()
     private lateinit var lesson: LessonActivity
+    private var screen: ActivityController<*>? = null
 
     @Before
     fun account() {
         Accounts.signUp()
     }
 
+    /** Closes the screen so it leaves the event bus for the tests after it. */
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
     private fun open(): LessonPageFragment {
         val intent = Intent(ApplicationProvider.getApplicationContext(), LessonActivity::class.java)
             .putExtra("lessonId", 1).putExtra("courseId", 10).putExtra("courseTitle", "Daily Life")
-        lesson = Robolectric.buildActivity(LessonActivity::class.java, intent).setup().get()
+        lesson = Robolectric.buildActivity(LessonActivity::class.java, intent).setup().also { screen = it }.get()
         var page: LessonPageFragment? = null
         Accounts.idleUntil {
             page = lesson.supportFragmentManager.fragments.filterIsInstance<LessonPageFragment>()
@@ -76,7 +89,7 @@ class CardDialogsTest {
     @Test // job 42
     fun theFullBlueDialogOffersTheServersHints() {
         open().blueWordClicked("apples", 0, 0)
-        click(shown<WordPopupFragment>(), R.id.more)
+        click(shown<WordPopupFragment>(), R.id.moreTop)
         val full = shown<DialogBlueWordFullFragment>()
         val hints = full.requireView().findViewById<ViewGroup>(R.id.hints_view)
         Accounts.idleUntil { hints.childCount > 0 }
@@ -102,34 +115,37 @@ class CardDialogsTest {
 
     @Test // job 45
     fun aRelatedPhraseOpensItsPopup() {
-        cards.createTorriTra("en", RequestCardModel().apply { term = "every morning" }).execute()
         val page = open()
-        val phrases = StandIn.service<PhraseService>().getRelatedPhrasesForTerm("en", "every", "Sara goes to the market every morning.", 5).execute().body()!!
+        val phrases = StandIn.service<PhraseService>().getRelatedPhrasesForTerm("en", "every", "Sara goes to the market every morning.", 25).execute().body()!!
         page.relatedPhraseClicked(phrases, 0)
         val list = shown<RelatedPhrasesDialogFragment>().requireView().findViewById<RecyclerView>(R.id.view_related_phrases)
         Accounts.idleUntil { list.childCount > 0 }
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).findViewById<View>(R.id.tv_related_phrase).performClick()
         Accounts.idleUntil { lesson.supportFragmentManager.fragments.filterIsInstance<WordPopupFragment>().any { it.term == "every morning" } }
     }
 
     @Test // job 46
-    fun aDictionaryAddedInThePanelReachesTheServer() {
+    fun aDictionaryOfAnotherLocaleAddedInThePanelReachesTheServer() {
         open()
-        fun mine() = StandIn.service<DictionaryService>().getUserDictionariesForLanguage("en").execute().body()!!.userDicts!!.size
-        val before = mine()
+        fun mine() = StandIn.service<DictionaryService>().getUserDictionariesForLanguage("en").execute().body()!!.userDicts!!.map { it.id }
         EventBus.getDefault().post(EventsCardDialogs.ShowDictionaries().apply { term = "bread" })
-        val grid = shown<DictionariesFragment>().requireView().findViewById<RecyclerView>(R.id.view_available_dictionaries)
+        val panel = shown<DictionariesFragment>().requireView()
+        // The Persian dictionaries are all active already: the English ones are picked through the locale choice
+        panel.findViewById<View>(R.id.view_choose_language).performClick()
+        val locales = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        locales.performItemClick(null, (0 until locales.count).first { locales.adapter.getItem(it) == Locale("en").displayName }, 0)
+        val grid = panel.findViewById<RecyclerView>(R.id.view_available_dictionaries)
         Accounts.idleUntil { grid.childCount > 0 }
         grid.getChildAt(0).performClick()
-        StandIn.await { mine() == before + 1 }
+        StandIn.await { 3 in mine() }
     }
 
     @Test // job 47
     fun aCommunityHintIsCopiedToTheCard() {
         cards.createTorriTra("en", RequestCardModel().apply { term = "milk" }).execute()
         open().yellowWordClicked("milk", 0, 0)
-        click(shown<YellowDialogFragment>(), R.id.more)
-        EventBus.getDefault().post(EventsCardDialogs.ShowCommunityHints().apply { term = "milk" })
+        click(shown<YellowDialogFragment>(), R.id.moreTop)
+        click(shown<DialogYellowWordFullFragment>(), R.id.tv_community_hints)
         val list = shown<CommunityHintsFragment>().requireView().findViewById<RecyclerView>(R.id.view_hints)
         Accounts.idleUntil { list.childCount > 0 }
         list.getChildAt(0).performClick()
