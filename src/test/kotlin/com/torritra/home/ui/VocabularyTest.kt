@@ -57,7 +57,7 @@ class VocabularyTest {
         .execute().body()!!.results!!.associate { it.term to it.calculateCardStatus() }
 
     @Test
-    fun pagesSearchAndFilterTheCards() {
+    fun pagesAndSearchesTheCards() {
         val (_, pager) = open("river", "bread", "market")
         until { terms(pager) == listOf("bread", "market") }
         assertEquals(true, pager.tabLayout!!.getTabAt(0)!!.text.toString().endsWith("(3)"))
