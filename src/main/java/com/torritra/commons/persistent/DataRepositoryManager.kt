@@ -114,6 +114,7 @@ class DataRepositoryManager private constructor() : CardRepository, WordReposito
                 if (lessonModel != null && lessonModel.percentageComplete < 100) {
                     lessonModel.percentageComplete = 100
                 }
+                lessonModel?.isCompleted = true
             }, Transaction.OnSuccess {
                 repositoryResultCallback.onSuccess(RepositoryResult())
             }) { error ->

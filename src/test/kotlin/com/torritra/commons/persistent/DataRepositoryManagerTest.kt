@@ -174,6 +174,7 @@ class DataRepositoryManagerTest {
         read { realm ->
             val lesson = RealmUtils.fetchLesson(realm, 7)!!
             assertEquals(100, lesson.percentageComplete)
+            assertTrue(lesson.isCompleted)
             assertTrue(lesson.isRoseGiven)
             assertEquals(12, lesson.bookmark!!.wordIndex)
             assertEquals(listOf(0, 2), listOf(lesson.listenTimes, lesson.readTimes))
