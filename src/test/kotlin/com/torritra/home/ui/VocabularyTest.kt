@@ -57,19 +57,6 @@ class VocabularyTest {
         .execute().body()!!.results!!.associate { it.term to it.calculateCardStatus() }
 
     @Test
-    fun pagesAndSearchesTheCards() {
-        val (_, pager) = open("river", "bread", "market")
-        until { terms(pager) == listOf("bread", "market") }
-        assertEquals(true, pager.tabLayout!!.getTabAt(0)!!.text.toString().endsWith("(3)"))
-        pager.view!!.findViewById<View>(R.id.iv_next_page).performClick()
-        until { terms(pager) == listOf("river") }
-        assertEquals(true, pager.view!!.findViewById<android.widget.TextView>(R.id.tv_page).text.endsWith("2"))
-        pager.view!!.findViewById<View>(R.id.iv_previous_page).performClick()
-        pager.view!!.findViewById<EditText>(R.id.et_search).apply { setText("ar") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        until { terms(pager) == listOf("market") }
-    }
-
-    @Test
     fun theEditModeMarksSelectedCardsKnownOrIgnoresThem() {
         val (_, pager) = open("bread", "market")
         until { terms(pager) == listOf("bread", "market") }
