@@ -60,6 +60,14 @@ class LanguagesDrawerTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Accounts.idleUntil { StandIn.service<ProfileService>().getLanguageProgress("en", "last_week").execute().body()!!.readWords == 120 }
 
+        // Listening time logged as hours and minutes: 1 h 30 min is 1.5 hours
+        row(list, 2)!!.findViewById<LanguageStatView>(R.id.view_hours_listening_stat).findViewById<View>(R.id.iv_add).performClick()
+        val hours = ShadowDialog.getLatestDialog() as AlertDialog
+        hours.findViewById<EditText>(R.id.et_hours)!!.setText("1")
+        hours.findViewById<EditText>(R.id.et_minutes)!!.setText("30")
+        hours.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Accounts.idleUntil { StandIn.service<ProfileService>().getLanguageProgress("en", "last_week").execute().body()!!.listeningTime == 1.5 }
+
         // Another interval is fetched and stored under its own key
         row(list, 2)!!.findViewById<Spinner>(R.id.spinner_interval).setSelection(4)
         Accounts.idleUntil { Realm.getDefaultInstance().use { it.where(LanguageProgressModel::class.java).findAll().any { p -> p.languageAndInterval?.endsWith("_last_month") == true } } }

@@ -4,10 +4,13 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.home.callbacks.VocabularyPageFragment
 import app.home.callbacks.VocabularyPagerFragment
+import app.challenge.list.SrsDateAdapter
+import com.torritra.commons.network.RestClient
 import com.torritra.R
 import com.torritra.commons.network.StandIn
 import com.torritra.commons.network.api.CardService
@@ -36,9 +39,9 @@ class VocabularyTest {
     fun close() { screen.pause().stop().destroy() }
 
     /** Home's vocabulary tab over the given cards, two to a page, on the tab of all cards. */
-    private fun open(vararg terms: String): Pair<HomeActivity, VocabularyPagerFragment> {
+    private fun open(vararg cards: RequestCardModel): Pair<HomeActivity, VocabularyPagerFragment> {
         screen = HomeStart.open()
-        terms.forEach { t -> StandIn.service<CardService>().createTorriTra("en", RequestCardModel().apply { term = t }).execute() }
+        cards.forEach { StandIn.service<CardService>().createTorriTra("en", it).execute() }
         GlobalSettings.vocabularySearchQuery = VocabularySearchQuery().apply { pageSize = 2 }
         Accounts.tab(screen.get(), R.id.menu_navigation_vocabulary)
         val pager = screen.get().supportFragmentManager.findFragmentById(R.id.container_fragment) as VocabularyPagerFragment
@@ -50,20 +53,96 @@ class VocabularyTest {
 
     private fun terms(pager: VocabularyPagerFragment) = page(pager).adapter?.items?.map { it.card?.term }
 
+    private fun card(term: String, vararg tags: String, status: Int = 0) = RequestCardModel().also { it.term = term; it.tags = tags.toList(); it.status = status }
+
     /** Runs the main looper, its clock moving, until done holds. */
     private fun until(done: () -> Boolean) = Accounts.idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); done() }
+
+    /** Waits until no fetch runs and every reply has reached the screen, so that replies can't cross. */
+    private fun settle() {
+        until { RestClient.dispatcher!!.runningCallsCount() + RestClient.dispatcher!!.queuedCallsCount() == 0 }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun click(pager: VocabularyPagerFragment, id: Int) { pager.view!!.findViewById<View>(id).performClick(); settle() }
+
+    /** The row at position of a list in a dialog, laid out. */
+    private fun row(list: RecyclerView, position: Int): View = list.run {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 4000)
+        findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun pagesAndSearchesTheCards() {
+        val (_, pager) = open(card("river"), card("bread"), card("market"))
+        settle()
+        assertEquals(listOf("bread", "market"), terms(pager))
+        assertEquals(true, pager.tabLayout!!.getTabAt(0)!!.text.toString().endsWith("(3)"))
+        click(pager, R.id.iv_next_page)
+        assertEquals(listOf("river"), terms(pager))
+        assertEquals(true, pager.pageTextView!!.text.endsWith("2"))
+        click(pager, R.id.iv_next_page) // there is no third page
+        assertEquals(true, pager.pageTextView!!.text.endsWith("2"))
+        click(pager, R.id.iv_previous_page)
+        assertEquals(listOf("bread", "market"), terms(pager))
+        pager.view!!.findViewById<EditText>(R.id.et_search).apply { setText("ar") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        assertEquals(listOf("market"), terms(pager))
+    }
+
+    @Test
+    fun theFilterDialogNarrowsToATagAndAnSrsDateAndSortsByStatus() {
+        val (_, pager) = open(card("river", "nature"), card("bread", "food", status = 2), card("market", "food"))
+        settle()
+        pager.view!!.findViewById<View>(R.id.iv_filter).performClick()
+        val filter = ShadowDialog.getLatestDialog() as AlertDialog
+        val settings = filter.findViewById<RecyclerView>(R.id.view_settings)!!
+        row(settings, 11).findViewById<View>(R.id.rb_option_4).performClick() // sort by status
+        row(settings, 7).performClick() // tags
+        settle()
+        val tags = (ShadowDialog.getLatestDialog() as AlertDialog)
+        val tagList = tags.findViewById<RecyclerView>(R.id.view_tags)!!
+        (0 until tagList.adapter!!.itemCount).map { row(tagList, it) }.first { it.findViewById<TextView>(R.id.tv_tag).text == "food" }.performClick()
+        tags.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        filter.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(listOf("market", "bread"), terms(pager))
+
+        // Only bread, learned further, is due on a later day
+        pager.view!!.findViewById<View>(R.id.iv_filter).performClick()
+        val again = ShadowDialog.getLatestDialog() as AlertDialog
+        row(again.findViewById(R.id.view_settings)!!, 9).performClick()
+        settle()
+        val dates = pager.settingsRecyclerView!!
+        val due = serverDue().getValue("bread")
+        row(dates, (dates.adapter as SrsDateAdapter).items.indexOfFirst { it.content == due }).performClick()
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(listOf("bread"), terms(pager))
+    }
+
+    private fun serverDue() = StandIn.service<CardService>().getCardsForLanguage("en", 1, 25, null, null, null, null, null, null, null, null)
+        .execute().body()!!.results!!.associate { it.term to it.srsDueDate }
 
     private fun serverStatus() = StandIn.service<CardService>().getCardsForLanguage("en", 1, 25, null, null, null, null, null, null, null, null)
         .execute().body()!!.results!!.associate { it.term to it.calculateCardStatus() }
 
     @Test
     fun theEditModeMarksSelectedCardsKnownOrIgnoresThem() {
-        val (_, pager) = open("bread", "market")
-        until { terms(pager) == listOf("bread", "market") }
+        val (_, pager) = open(card("bread"), card("market"), card("river"))
+        settle()
         pager.onOptionsItemSelected(RoboMenuItem(R.id.action_edit))
         pager.view!!.findViewById<View>(R.id.tv_select_all).performClick()
         pager.view!!.findViewById<View>(R.id.tv_set_known).performClick()
-        until { serverStatus() == mapOf("bread" to 4, "market" to 4) }
+        until { serverStatus() == mapOf("bread" to 4, "market" to 4, "river" to 0) }
+
+        // Ignored cards leave the server's list
+        pager.view!!.findViewById<View>(R.id.tv_select_all).performClick()
+        settle()
+        row(page(pager).recyclerView, 1).performClick()
+        pager.view!!.findViewById<View>(R.id.tv_set_ignore).performClick()
+        until { serverStatus() == mapOf("bread" to 4, "river" to 0) }
     }
 
     @Test
