@@ -11,6 +11,7 @@ import app.home.callbacks.VocabularyPageFragment
 import app.home.callbacks.VocabularyPagerFragment
 import app.challenge.list.SrsDateAdapter
 import com.torritra.commons.network.RestClient
+import com.torritra.commons.ui.activities.ReviewActivity
 import com.torritra.R
 import com.torritra.commons.network.StandIn
 import com.torritra.commons.network.api.CardService
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.android.controller.ActivityController
@@ -84,6 +86,9 @@ class VocabularyTest {
         assertEquals(true, pager.pageTextView!!.text.endsWith("2"))
         click(pager, R.id.iv_next_page) // there is no third page
         assertEquals(true, pager.pageTextView!!.text.endsWith("2"))
+        click(pager, R.id.tv_review) // reviews the page shown
+        val review = shadowOf(pager.requireActivity()).nextStartedActivity
+        assertEquals(ReviewActivity::class.java.name to 2, review.component!!.className to review.getIntExtra("vocabularyPage", 0))
         click(pager, R.id.iv_previous_page)
         assertEquals(listOf("bread", "market"), terms(pager))
         pager.view!!.findViewById<EditText>(R.id.et_search).apply { setText("ar") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
