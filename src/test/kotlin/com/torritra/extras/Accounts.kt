@@ -2,6 +2,8 @@ package com.torritra.extras
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torritra.R
 import java.time.Duration
@@ -37,6 +39,12 @@ object Accounts {
     fun idleUntil(done: () -> Boolean) = StandIn.await {
         shadowOf(Looper.getMainLooper()).idle()
         done()
+    }
+
+    /** The list measured and laid out on a 480 x 4000 screen, so that its rows have view holders. */
+    fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 4000)
     }
 
     /** Taps a tab of Home's bottom navigation; Home shows it 100 ms later. */

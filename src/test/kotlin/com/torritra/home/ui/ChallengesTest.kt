@@ -19,11 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ChallengesTest {
 
-    private fun laidOut(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 4000)
-    }
-
     private fun openChallenges(): Pair<ChallengesActivity, RecyclerView> {
         val home = HomeStart.open().get()
         Accounts.tab(home, R.id.menu_navigation_more)
@@ -31,7 +26,7 @@ class ChallengesTest {
         val activity = Accounts.follow<ChallengesActivity>(home)
         val list = activity.findViewById<RecyclerView>(R.id.rv_challenges)
         Accounts.idleUntil { list.adapter?.itemCount == 5 }
-        return activity to laidOut(list)
+        return activity to Accounts.laidOut(list)
     }
 
     @Test
@@ -59,7 +54,7 @@ class ChallengesTest {
         val adapter = board.adapter as app.challenge.list.LeaderboardAdapter
         assertEquals(setOf("reza", user.username), (1..2).map { (adapter.getItem(it).content as ChallengeRankingModel).profile!!.username }.toSet())
 
-        laidOut(board).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view_select_stat_type).performClick()
+        Accounts.laidOut(board).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view_select_stat_type).performClick()
         val picker = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         picker.listView.performItemClick(null, 2, 2)
         Accounts.idleUntil { adapter.sortKey == "known_words" && adapter.getItem(0).content == details.getString(R.string.stats_known_words) }

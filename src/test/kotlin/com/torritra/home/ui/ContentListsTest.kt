@@ -37,11 +37,6 @@ class ContentListsTest {
             is HomeLessonModel -> c.title; is CollectionModel -> c.title; else -> null } }
     }
 
-    private fun laidOut(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 4000)
-    }
-
     /** Taps the view on Home's Library and waits for the list screen it opens to show that many rows. */
     private fun open(home: HomeActivity, tile: View, rows: Int): Pair<CollectionsActivity, RecyclerView> {
         tile.performClick()
@@ -58,11 +53,11 @@ class ContentListsTest {
         val (feed, lessons) = open(home, home.findViewById(R.id.view_feed), 3)
         assertEquals("خوراک", feed.supportActionBar!!.title)
         assertEquals(listOf("At the Market", "A Rainy Day", "The New Job"), titles(lessons))
-        Accounts.idleUntil { laidOut(lessons).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_lesson_yellow_words).text == "1" }
+        Accounts.idleUntil { Accounts.laidOut(lessons).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_lesson_yellow_words).text == "1" }
 
         val (_, courses) = open(home, home.findViewById(R.id.view_get_started), 1)
         assertEquals(listOf("Daily Life"), titles(courses))
-        Accounts.idleUntil { laidOut(courses).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_course_yellow_words).text == "1" }
+        Accounts.idleUntil { Accounts.laidOut(courses).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_course_yellow_words).text == "1" }
 
         val groups = home.findViewById<ViewGroup>(R.id.view_groups)
         Accounts.idleUntil { groups.childCount > 0 }
@@ -77,7 +72,7 @@ class ContentListsTest {
         StandIn.service<LessonService>().lessonComplete("en", 1).execute()
         StandIn.service<CardService>().createTorriTra("en", RequestCardModel().apply { term = "umbrella" }).execute()
         val (list, courses) = open(home, home.findViewById(R.id.view_get_started), 1)
-        laidOut(courses).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Accounts.laidOut(courses).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val course = Accounts.follow<CourseActivity>(list)
         val lessons = course.findViewById<RecyclerView>(R.id.lessons_view)
         Accounts.idleUntil { lessons.adapter?.itemCount == 3 && course.findViewById<TextView>(R.id.tv_course_yellow_words).text == "1" }
@@ -85,7 +80,7 @@ class ContentListsTest {
         assertEquals(33, course.findViewById<ProgressBar>(R.id.progress_course).secondaryProgress)
         assertEquals(listOf("At the Market", "A Rainy Day", "The New Job"), titles(lessons))
 
-        laidOut(lessons).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Accounts.laidOut(lessons).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val lesson = shadowOf(course).nextStartedActivityForResult
         assertEquals(111, lesson.requestCode)
         assertEquals(2, lesson.intent.getIntExtra("lessonId", 0))
@@ -104,7 +99,7 @@ class ContentListsTest {
         search.setText("")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Accounts.idleUntil { list.adapter!!.itemCount == 4 }
-        laidOut(list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view_sort_by).performClick()
+        Accounts.laidOut(list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view_sort_by).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         Accounts.idleUntil { titles(list) == listOf("A Rainy Day", "At the Market", "The New Job") }
         assertEquals("alphabetical", GlobalSettings.searchQuery!![7]!!.sortBy)
@@ -112,7 +107,7 @@ class ContentListsTest {
         // Filter: the lessons' level (Beginner 2) left out
         screen.findViewById<View>(R.id.iv_filter).performClick()
         val filter = ShadowDialog.getLatestDialog() as AlertDialog
-        val levels = laidOut(filter.findViewById<RecyclerView>(R.id.view_settings)!!)
+        val levels = Accounts.laidOut(filter.findViewById<RecyclerView>(R.id.view_settings)!!)
         (0 until levels.adapter!!.itemCount).map { levels.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.findViewById<TextView>(R.id.tv_title_level)?.text?.endsWith("2") == true }.findViewById<CheckBox>(R.id.cb_level).performClick()
         filter.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -131,9 +126,7 @@ class LessonOptionsTest {
         val feed = Accounts.follow<CollectionsActivity>(home)
         val list = feed.findViewById<RecyclerView>(R.id.lessons_view)
         Accounts.idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
-        val info = { list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 480, 4000)
-            list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_info).performClick()
+        val info = { Accounts.laidOut(list).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_info).performClick()
             ShadowDialog.getLatestDialog() as AlertDialog }
 
         val dialog = info()
@@ -164,9 +157,7 @@ class LessonPreviewTest {
         val news = Accounts.follow<CollectionsActivity>(home)
         val list = news.findViewById<RecyclerView>(R.id.lessons_view)
         Accounts.idleUntil { list.adapter?.itemCount == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 4000)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = Accounts.laidOut(list).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("منبع: City News", row.findViewById<TextView>(R.id.tv_lesson_source).text.toString())
         row.performClick()
 

@@ -34,18 +34,13 @@ class LanguagesDrawerTest {
         home.findViewById<View>(R.id.view_language_selector).performClick()
         home.viewDrawer.openDrawer(GravityCompat.END, false)
         val list = home.supportFragmentManager.findFragmentById(R.id.container_languages_fragment)!!.view!!.findViewById<RecyclerView>(R.id.view_languages)
-        Accounts.idleUntil { laid(list).adapter != null && row(list, 2)?.findViewById<View>(R.id.view_stats)?.visibility == View.VISIBLE }
+        Accounts.idleUntil { Accounts.laidOut(list).adapter != null && row(list, 2)?.findViewById<View>(R.id.view_stats)?.visibility == View.VISIBLE }
         return list
-    }
-
-    private fun laid(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 4000)
     }
 
     /** The drawer's first row of the given view type. */
     private fun row(list: RecyclerView, type: Int) = (0 until list.adapter!!.itemCount).firstOrNull { list.adapter!!.getItemViewType(it) == type }
-        ?.let { laid(list).findViewHolderForAdapterPosition(it)?.itemView }
+        ?.let { Accounts.laidOut(list).findViewHolderForAdapterPosition(it)?.itemView }
 
     @Test
     fun theDrawerShowsProgressPerIntervalAndStudyLoggedByHandReachesTheServer() {
@@ -86,8 +81,8 @@ class LanguagesDrawerTest {
         openDrawer(home)
         home.supportFragmentManager.findFragmentById(R.id.container_languages_fragment)!!.view!!.findViewById<View>(R.id.iv_add_language).performClick()
         Accounts.idleUntil { home.supportFragmentManager.findFragmentById(R.id.container_languages_fragment) is LanguageSelectorFragment }
-        val choices = laid(home.supportFragmentManager.findFragmentById(R.id.container_languages_fragment)!!.view!!.findViewById(R.id.view_languages))
-        Accounts.idleUntil { laid(choices).adapter?.itemCount == 2 }
+        val choices = Accounts.laidOut(home.supportFragmentManager.findFragmentById(R.id.container_languages_fragment)!!.view!!.findViewById(R.id.view_languages))
+        Accounts.idleUntil { Accounts.laidOut(choices).adapter?.itemCount == 2 }
         (0 until 2).map { choices.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.findViewById<TextView>(R.id.tv_language).text == "German" }.performClick()
         // Robolectric draws no frames, so the drawer's closing slide is finished at once

@@ -69,11 +69,7 @@ class VocabularyTest {
     private fun click(pager: VocabularyPagerFragment, id: Int) { pager.view!!.findViewById<View>(id).performClick(); settle() }
 
     /** The row at position of a list in a dialog, laid out. */
-    private fun row(list: RecyclerView, position: Int): View = list.run {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 4000)
-        findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(list: RecyclerView, position: Int): View = Accounts.laidOut(list).findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
     fun pagesAndSearchesTheCards() {
