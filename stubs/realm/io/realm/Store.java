@@ -44,11 +44,9 @@ final class Store {
         }
     }
 
-    /** The field that stores property `name`; a Kotlin property `isX` also answers to `x`. */
+    /** The field that stores property `name`. */
     static Field field(Class<?> clazz, String name) {
-        String alias = "is" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
         for (Field f : fields(clazz)) if (f.getName().equals(name)) return f;
-        for (Field f : fields(clazz)) if (f.getName().equals(alias)) return f;
         throw new IllegalArgumentException("Invalid field name: '" + name + "' in " + clazz.getSimpleName());
     }
 

@@ -172,8 +172,8 @@ class VocabularyListAdapter(
         }
         // The listeners capture the holder and read adapterPosition at click time, so they stay
         // correct after items move. Type 0 handles a row click and type 1 a select-box click.
-        holder.itemView.setOnClickListener(CardClickListener(0, this, holder))
-        holder.selectBox.setOnClickListener(CardClickListener(1, this, holder))
+        holder.itemView.setOnClickListener(if (isInSelectionMode) CardClickListener(0, this, holder) else unnamed.CardClickListener(0, this, holder))
+        holder.selectBox.setOnClickListener(unnamed.CardClickListener(1, this, holder))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

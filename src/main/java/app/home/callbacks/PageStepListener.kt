@@ -7,7 +7,7 @@ import com.torritra.commons.ui.activities.ReviewActivity
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Kind 0 reviews the cards of the page shown (SRS-due ones in the last section), 1 asks the
+ * Kind 0 reviews the cards of the section shown (SRS-due ones in the last section), 1 asks the
  * shown section for its previous page and 2 for its next page. The section itself decides
  * whether that page exists.
  */
@@ -17,7 +17,7 @@ class PageStepListener(private val kind: Int, private val fragment: VocabularyPa
         if (kind == 0) {
             val intent = Intent(fragment.activity, ReviewActivity::class.java)
             intent.putExtra("isFromVocabulary", true)
-            intent.putExtra("vocabularyPage", fragment.sectionPages!![section]!!)
+            intent.putExtra("vocabularyPage", section)
             intent.putExtra("isDailyLingQs", section == 2)
             fragment.startActivity(intent)
             return

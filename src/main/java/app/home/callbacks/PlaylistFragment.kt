@@ -679,9 +679,9 @@ class PlaylistFragment : Fragment() {
                 /* Collection Filter */
                     0 -> fetch.equalTo("collectionId", cpk)
                 /* Completed Filter */
-                    1 -> fetch.equalTo("completed", true).and().equalTo("collectionId", cpk)
+                    1 -> fetch.equalTo("isCompleted", true).and().equalTo("collectionId", cpk)
                 /* Open Filter */
-                    2 -> fetch.equalTo("opened", true).and().equalTo("collectionId", cpk)
+                    2 -> fetch.equalTo("isOpened", true).and().equalTo("collectionId", cpk)
                 }
                 it.updateData(fetch.findAll())
             }

@@ -23,9 +23,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CoursePlaylistTest {
     @Test
-    fun playsTheCourseAndFiltersItsCompletedLessons() {
+    fun playsTheCourseAndFiltersItsCompletedAndOpenedLessons() {
         StandIn.signIn("sara")
         StandIn.service<LessonService>().lessonComplete("en", 2).execute()
+        StandIn.service<LessonService>().getLessonContent("en", 3).execute()
         val course = StandIn.service<CollectionService>().getCollectionModelData("en", 10).execute().body()!!
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(course) } }
 
@@ -45,6 +46,11 @@ class CoursePlaylistTest {
         until { fragment.adapter!!.itemCount == 1 }
         assertEquals(2, fragment.adapter!!.getItem(0)!!.contentId)
         assertEquals(activity.getString(R.string.search_completed), activity.collectionTypeView!!.text)
+
+        // Filter: opened
+        activity.findViewById<android.view.View>(R.id.view_select_collection_type).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        until { fragment.adapter!!.data!!.map { it.contentId } == listOf(3) }
         screen.pause().stop().destroy()
     }
 }

@@ -12,6 +12,9 @@ import app.home.callbacks.VocabularyPagerFragment
 import app.challenge.list.SrsDateAdapter
 import com.torritra.commons.network.RestClient
 import com.torritra.commons.ui.activities.ReviewActivity
+import com.torritra.commons.controllers.ActivitiesController
+import com.torritra.commons.ui.fragments.DialogYellowWordFullFragment
+import com.torritra.commons.ui.fragments.review.ActivitiesControllerFragment
 import com.torritra.R
 import com.torritra.commons.network.StandIn
 import com.torritra.commons.network.api.CardService
@@ -24,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
@@ -73,7 +77,7 @@ class VocabularyTest {
 
     @Test
     fun pagesAndSearchesTheCards() {
-        val (_, pager) = open(card("river"), card("bread"), card("market"))
+        val (home, pager) = open(card("river"), card("bread"), card("market"))
         settle()
         assertEquals(listOf("bread", "market"), terms(pager))
         assertEquals(true, pager.tabLayout!!.getTabAt(0)!!.text.toString().endsWith("(3)"))
@@ -82,14 +86,20 @@ class VocabularyTest {
         assertEquals(true, pager.pageTextView!!.text.endsWith("2"))
         click(pager, R.id.iv_next_page) // there is no third page
         assertEquals(true, pager.pageTextView!!.text.endsWith("2"))
-        click(pager, R.id.tv_review) // reviews the page shown
-        val review = shadowOf(pager.requireActivity()).nextStartedActivity
-        assertEquals(ReviewActivity::class.java.name to 2, review.component!!.className to review.getIntExtra("vocabularyPage", 0))
+        click(pager, R.id.tv_review) // reviews the cards the tab shows
+        val review = Robolectric.buildActivity(ReviewActivity::class.java, shadowOf(pager.requireActivity()).nextStartedActivity).setup()
+        val dealt = ActivitiesControllerFragment::class.java.getDeclaredField("activitiesController").apply { isAccessible = true }
+        val session = { dealt.get(review.get().supportFragmentManager.fragments.first()) as ActivitiesController? }
+        until { session()?.getCurrentActivity() != null }
+        assertEquals(1 to "river", session()!!.activitiesNumber to session()!!.getCurrentActivity()!!.cardTerm)
+        review.pause().stop().destroy()
         click(pager, R.id.iv_previous_page)
         assertEquals(listOf("bread", "market"), terms(pager))
         pager.view!!.findViewById<EditText>(R.id.et_search).apply { setText("ar") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         settle()
         assertEquals(listOf("market"), terms(pager))
+        row(page(pager).recyclerView, 0).performClick() // a row opens its card's editor
+        until { home.supportFragmentManager.fragments.any { it is DialogYellowWordFullFragment && it.requireArguments().getString("term") == "market" } }
     }
 
     @Test
@@ -142,8 +152,10 @@ class VocabularyTest {
         pager.view!!.findViewById<View>(R.id.tv_select_all).performClick()
         settle()
         row(page(pager).recyclerView, 1).performClick()
+        row(page(pager).recyclerView, 0).findViewById<View>(R.id.rb_select).performClick() // selects, changes no status
+        assertEquals(listOf(4, 4), page(pager).adapter!!.items.map { it.card!!.status })
         pager.view!!.findViewById<View>(R.id.tv_set_ignore).performClick()
-        until { serverStatus() == mapOf("bread" to 4, "river" to 0) }
+        until { serverStatus() == mapOf("river" to 0) }
     }
 
     @Test
