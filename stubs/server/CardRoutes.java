@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.*;
 import java.util.stream.Collectors;
+import standin.server.StandInServer.Fail;
 import standin.server.StandInServer.Reply;
 import standin.server.StandInServer.Req;
 import standin.server.Store.Card;
@@ -33,6 +34,9 @@ final class CardRoutes {
             Lang l = st.lang(r.user, r.p("language"));
             Card c = l.cards.get(term.toLowerCase(Locale.ROOT).trim());
             if (c != null) return card(c);
+            Map<String, Object> profile = AccountRoutes.profile(st, r.user);
+            if (r.user.level == 0 && (Integer) profile.get("allTimeCardsCreated") >= (Integer) profile.get("vocabularySize"))
+                throw new Fail(403, o("detail", "Creating more cards needs a premium account."));
             c = st.createCard(r.user, r.p("language"), term, r.s("fragment"), hints(st, r, term));
             if (r.has("status")) st.setStatus(r.user, r.p("language"), c, r.json.get("status").getAsInt(), extended(r));
             patch(c, r);

@@ -8,6 +8,8 @@ package standin.server;
 import static standin.server.StandInServer.o;
 
 import java.util.*;
+import java.util.function.Function;
+import java.util.function.ToIntFunction;
 import standin.server.StandInServer.Req;
 import standin.server.Store.Collection;
 import standin.server.Store.Lesson;
@@ -44,34 +46,90 @@ final class HomeRoutes {
 
     static Map<String, Object> ok() { return StandInServer.ok(); }
 
-    /** The language's lessons the user may see, matching q and level, sorted by sortBy. */
+    /**
+     * The language's lessons the user may see, matching q, level, section and resource, sorted by sortBy. The
+     * feed's friends-only flag finds none: the stand-in knows no friends.
+     */
     static Map<String, Object> lessons(Store st, Req r) {
         String q = r.q("q") == null ? null : r.q("q").toLowerCase(Locale.ROOT);
         List<Lesson> found = new ArrayList<>();
         for (Lesson x : st.lessons.values()) {
-            if (!st.visible(x, r.user) || !x.language.equals(r.p("language"))) continue;
+            if (!st.visible(x, r.user) || !x.language.equals(r.p("language")) || "true".equals(r.q("friendsOnly"))) continue;
             if (q != null && !x.title.toLowerCase(Locale.ROOT).contains(q) && !x.text.toLowerCase(Locale.ROOT).contains(q)) continue;
-            if (!levelMatches(r, x.level)) continue;
+            if (!levelMatches(r, x.level) || !inSections(r, opened(st, r, x) != null, x.owner) || !resources(st, r, x).containsAll(r.qs("resource"))) continue;
             found.add(x);
         }
-        if ("alphabetical".equals(r.q("sortBy"))) found.sort(Comparator.comparing((Lesson x) -> x.title));
-        if ("mostLiked".equals(r.q("sortBy"))) found.sort(Comparator.comparingInt((Lesson x) -> -x.rosesCount));
+        sort(r, found, x -> x.title, x -> x.rosesCount, x -> opened(st, r, x), x -> x.id);
         List<Object> out = new ArrayList<>();
         for (Lesson x : found) out.add(LessonRoutes.homeLesson(st, r, x));
         return StandInServer.page(out, 1, r.qi("page_size", Math.max(1, out.size())));
     }
 
-    /** The language's collections the user may see (only the given pks when not null), matching q. */
+    /**
+     * The language's collections the user may see (only the given pks when not null), matching q, level, section
+     * and resource (a course has what its lessons have), sorted by sortBy.
+     */
     static List<Object> collections(Store st, Req r, List<Integer> only) {
         String q = r.q("q") == null ? null : r.q("q").toLowerCase(Locale.ROOT);
-        List<Object> out = new ArrayList<>();
+        List<Collection> found = new ArrayList<>();
+        Map<Integer, String> opened = new HashMap<>();
+        Map<Integer, Integer> roses = new HashMap<>();
         for (Collection c : st.collections.values()) {
             if (!st.visible(c, r.user) || !c.language.equals(r.p("language")) || (only != null && !only.contains(c.pk))) continue;
             if (q != null && !c.title.toLowerCase(Locale.ROOT).contains(q)) continue;
-            if (!levelMatches(r, c.level)) continue;
-            out.add(LessonRoutes.collection(st, r, c, false));
+            Set<String> has = new HashSet<>();
+            for (int id : c.lessons) {
+                Lesson x = st.lessons.get(id);
+                if (!st.visible(x, r.user)) continue;
+                has.addAll(resources(st, r, x));
+                roses.merge(c.pk, x.rosesCount, Integer::sum);
+                String at = opened(st, r, x);
+                if (at != null && (opened.get(c.pk) == null || at.compareTo(opened.get(c.pk)) > 0)) opened.put(c.pk, at);
+            }
+            if (!levelMatches(r, c.level) || !inSections(r, opened.containsKey(c.pk), c.owner) || !has.containsAll(r.qs("resource"))) continue;
+            found.add(c);
         }
+        sort(r, found, c -> c.title, c -> roses.getOrDefault(c.pk, 0), c -> opened.get(c.pk), c -> c.pk);
+        List<Object> out = new ArrayList<>();
+        for (Collection c : found) out.add(LessonRoutes.collection(st, r, c, false));
         return out;
+    }
+
+    /** When the user last opened or saved the lesson, or null. */
+    static String opened(Store st, Req r, Lesson x) {
+        Store.LessonState ls = st.lang(r.user, x.language).lessons.get(x.id);
+        return ls == null ? null : ls.accessTime;
+    }
+
+    /**
+     * No section asked for, or "all", matches all; else one asked for must hold: taken (opened or saved), new (not
+     * yet) or private (the user's own imports). Shared and premium find none: the stand-in neither shares imports
+     * nor sells content.
+     */
+    static boolean inSections(Req r, boolean taken, Integer owner) {
+        List<String> asked = r.qs("section");
+        return asked.isEmpty() || asked.contains("all") || asked.contains(taken ? "taken" : "new")
+                || (owner != null && owner == r.user.id && asked.contains("private"));
+    }
+
+    /** The resources the lesson has, by the names the app filters on. */
+    static Set<String> resources(Store st, Req r, Lesson x) {
+        Set<String> has = new HashSet<>();
+        if (x.notes != null) has.add("lesson_notes");
+        if (x.exercises != null) has.add("exercises");
+        if (x.videoUrl != null) has.add("videos");
+        if (LessonRoutes.translation(st, r, x) != null) has.add("translations");
+        return has;
+    }
+
+    /** Orders by title, roses (most first), opening time or order of adding (the latest first; ids grow as added). */
+    static <T> void sort(Req r, List<T> found, Function<T, String> title, ToIntFunction<T> roses, Function<T, String> opened, ToIntFunction<T> id) {
+        switch (r.q("sortBy") == null ? "" : r.q("sortBy")) {
+            case "alphabetical": found.sort(Comparator.comparing(title)); break;
+            case "mostLiked": found.sort(Comparator.comparingInt(roses).reversed()); break;
+            case "recentlyOpened": found.sort(Comparator.comparing(opened, Comparator.nullsLast(Comparator.reverseOrder()))); break;
+            case "recentlyAdded": found.sort(Comparator.comparingInt(id).reversed()); break;
+        }
     }
 
     static final List<String> LEVELS = List.of("Beginner 1", "Beginner 2", "Intermediate 1", "Intermediate 2", "Advanced 1", "Advanced 2");

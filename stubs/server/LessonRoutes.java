@@ -289,10 +289,23 @@ final class LessonRoutes {
         Map<String, Object> cards = new LinkedHashMap<>();
         for (Store.Card c : cardsIn(st, l, x)) cards.put(c.term, CardRoutes.card(c));
         Map<String, Object> m = homeLesson(st, r, x);
-        m.putAll(o("notes", x.notes, "videoUrl", x.videoUrl, "tags", List.of(), "previousLessonId", neighbour(st, x, -1), "nextLessonId", neighbour(st, x, 1),
+        m.putAll(o("notes", x.notes, "exercises", x.exercises, "videoUrl", x.videoUrl, "translation", translation(st, r, x), "tags", List.of(), "previousLessonId", neighbour(st, x, -1), "nextLessonId", neighbour(st, x, 1),
                 "bookmark", ls == null || ls.bookmark == null ? null : o("wordIndex", ls.bookmark, "client", ls.bookmarkClient, "timestamp", ls.bookmarkTime),
                 "paragraphs", paragraphs, "words", words, "cards", cards));
         return m;
+    }
+
+    /** The lesson's translation into the user's locale as LessonTranslationModel (one HTML paragraph per text paragraph); null without one. */
+    static Map<String, Object> translation(Store st, Req r, Lesson x) {
+        List<String> lines = x.translations.getOrDefault(st.locale(r.user), List.of());
+        if (lines.isEmpty()) return null;
+        StringBuilder html = new StringBuilder();
+        for (List<Store.Sentence> p : x.paragraphs) {
+            List<String> said = new ArrayList<>();
+            for (Store.Sentence sentence : p) if (sentence.index <= lines.size()) said.add(lines.get(sentence.index - 1));
+            html.append("<p>").append(String.join(" ", said)).append("</p>");
+        }
+        return o("translation", html.toString());
     }
 
     /** Imports a page on this machine (a loopback URL) as a private lesson of the user. */

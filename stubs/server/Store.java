@@ -39,7 +39,7 @@ final class Store {
     static class Sentence { String text; int index; double timestamp; List<Token> tokens = new ArrayList<>(); }
     static class Token { String text; int index, indexInSentence, wordId; }
     static class Lesson {
-        int id, collectionId; String language, title, level, text, audio, imageUrl, notes, videoUrl, originalUrl;
+        int id, collectionId; String language, title, level, text, audio, imageUrl, notes, exercises, videoUrl, originalUrl;
         Map<String, List<String>> translations = new HashMap<>(); // locale -> one line per sentence
         transient Integer owner; transient int rosesCount, duration, wordCount;
         transient List<List<Sentence>> paragraphs;

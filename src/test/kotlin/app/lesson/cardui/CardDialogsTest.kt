@@ -19,7 +19,17 @@ import com.torritra.commons.ui.fragments.CommunityHintsFragment
 import com.torritra.commons.ui.fragments.DialogBlueWordFullFragment
 import com.torritra.commons.ui.fragments.DialogYellowWordFullFragment
 import com.torritra.commons.ui.fragments.DictionariesFragment
+import com.torritra.TorriTraApplication
+import com.torritra.commons.network.api.ProfileService
+import com.torritra.commons.network.jobs.CardCreateJob
 import com.torritra.extras.Accounts
+import com.birbit.android.jobqueue.Job
+import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter
+import io.realm.Realm
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import com.torritra.lesson.ui.LessonActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -84,6 +94,25 @@ class CardDialogsTest {
         open().blueWordClicked("bread", 0, 0)
         click(shown<WordPopupFragment>(), R.id.hint_layout)
         StandIn.await { serverCard("bread") != null }
+    }
+
+    @Test // jobs 41, 81
+    fun pastTheFreeCardsABlueWordOffersTheUpgradeAndTheServerMakesNoCard() {
+        val profiles = StandIn.service<ProfileService>()
+        var n = 0
+        while (profiles.getUserProfile().execute().body()!!.canCreateLingQs()) cards.createTorriTra("en", RequestCardModel().apply { term = "word${n++}" }).execute()
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(profiles.getUserProfile().execute().body()!!) } }
+        val jobs = TorriTraApplication.instance!!.jobManager!!
+        val ran = CountDownLatch(1)
+        jobs.addCallback(object : JobManagerCallbackAdapter() {
+            override fun onJobRun(job: Job, resultCode: Int) { if (job is CardCreateJob) ran.countDown() }
+        })
+        open().blueWordClicked("bread", 0, 0)
+        Accounts.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE)?.text == lesson.getString(R.string.util_premium_upgrade) }
+        assertTrue(ran.await(10, TimeUnit.SECONDS))
+        jobs.stop() // the refused job would retry into later tests
+        assertEquals(profiles.getUserProfile().execute().body()!!.vocabularySize,
+            cards.getCardsForLanguage("en", 1, 200, null, null, null, null, null, null, null, null).execute().body()!!.results!!.size)
     }
 
     @Test // job 42

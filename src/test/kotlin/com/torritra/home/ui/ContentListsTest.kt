@@ -104,14 +104,35 @@ class ContentListsTest {
         Accounts.idleUntil { titles(list) == listOf("A Rainy Day", "At the Market", "The New Job") }
         assertEquals("alphabetical", GlobalSettings.searchQuery!![7]!!.sortBy)
 
-        // Filter: the lessons' level (Beginner 2) left out
+        Accounts.laidOut(list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view_sort_by).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2) // recently added
+        Accounts.idleUntil { titles(list) == listOf("The New Job", "A Rainy Day", "At the Market") }
+
+        // Filter: only lessons with a video, then the lessons' level (Beginner 2) left out
+        filter(screen) { it.findViewById<TextView>(R.id.tv_title_option)?.text == home.getString(R.string.search_videos) }
+        Accounts.idleUntil { titles(list) == listOf("At the Market") }
+        filter(screen) { it.findViewById<TextView>(R.id.tv_title_level)?.text?.endsWith("2") == true }
+        Accounts.idleUntil { list.adapter!!.itemCount == 1 }
+    }
+
+    /** Taps the filter dialog's row that [row] picks (its switch or check box), then OK. */
+    private fun filter(screen: CollectionsActivity, row: (View) -> Boolean) {
         screen.findViewById<View>(R.id.iv_filter).performClick()
         val filter = ShadowDialog.getLatestDialog() as AlertDialog
-        val levels = Accounts.laidOut(filter.findViewById<RecyclerView>(R.id.view_settings)!!)
-        (0 until levels.adapter!!.itemCount).map { levels.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<TextView>(R.id.tv_title_level)?.text?.endsWith("2") == true }.findViewById<CheckBox>(R.id.cb_level).performClick()
+        val rows = Accounts.laidOut(filter.findViewById<RecyclerView>(R.id.view_settings)!!)
+        val picked = (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }.first(row)
+        (picked.findViewById<CheckBox>(R.id.cb_level) ?: picked.findViewById<View>(R.id.sw_option)).performClick()
         filter.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Accounts.idleUntil { list.adapter!!.itemCount == 1 }
+    }
+
+    @Test // job 24
+    fun myLessonsListsTheLessonsTheUserOpenedAndNotTheRestOfTheLibrary() {
+        val home = HomeStart.open().get()
+        StandIn.service<LessonService>().getLessonContent("en", 2).execute() // as the reader opens it
+        Accounts.tab(home, R.id.menu_navigation_my_lessons)
+        val list = home.supportFragmentManager.findFragmentById(R.id.container_fragment)!!.requireView().findViewById<RecyclerView>(R.id.lessons_view)
+        Accounts.idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(listOf("A Rainy Day"), titles(list))
     }
 }
 

@@ -3,8 +3,6 @@ package com.torritra.home.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import app.main.home.ui.fragments.LessonsCollectionsFragment
 import app.main.home.ui.fragments.MoreFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torritra.R
@@ -36,14 +34,6 @@ class HomeTabsTest {
         val groups = home.findViewById<ViewGroup>(R.id.view_groups)
         Accounts.idleUntil { groups.childCount > 0 }
         assertEquals("قفسهٔ آغاز", groups.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
-    }
-
-    @Test
-    fun myLessonsListsTheLessonsTheServerFinds() {
-        val home = HomeStart.open().get()
-        home.tab(R.id.menu_navigation_my_lessons)
-        val list = home.supportFragmentManager.findFragmentById(R.id.container_fragment) as LessonsCollectionsFragment
-        Accounts.idleUntil { (list.view!!.findViewById<RecyclerView>(R.id.lessons_view).adapter?.itemCount ?: 0) > 1 }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.lesson.completed.LessonCompletedFragment
+import app.lesson.completed.LessonContentFragment
 import app.lesson.completed.LessonInfoFragment
 import app.lesson.completed.LessonPageFragment
 import app.lesson.completed.LessonResourcesFragment
@@ -149,10 +150,16 @@ class LessonTest {
     }
 
     @Test // job 53
-    fun theTranslationButtonOpensTheResources() {
+    fun theTranslationButtonOpensTheLessonsResourcesOnTheTranslation() {
         open()
-        lesson.findViewById<View>(R.id.tabbar_btn_translation).performClick()
-        assertEquals(3, shown<LessonResourcesFragment>().requireArguments().getInt("extrasId"))
+        val buttons = listOf(R.id.tabbar_btn_notes, R.id.tabbar_btn_exercises, R.id.tabbar_btn_video, R.id.tabbar_btn_translation).map { lesson.findViewById<View>(it) }
+        until { buttons.all { it.isEnabled } }
+        buttons[3].performClick()
+        val resources = shown<LessonResourcesFragment>()
+        assertEquals(4, resources.tabLayout.tabCount)
+        until { resources.childFragmentManager.fragments.filterIsInstance<LessonContentFragment>().any { it.isResumed &&
+            it.contentText.text.startsWith("سارا هر روز صبح به بازار می‌رود.") } }
+        assertEquals(3, resources.viewPager.currentItem)
     }
 
     @Test // job 54
