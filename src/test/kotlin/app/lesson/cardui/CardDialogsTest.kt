@@ -12,6 +12,7 @@ import com.torritra.commons.events.EventsCardDialogs
 import com.torritra.commons.network.StandIn
 import com.torritra.commons.network.api.CardService
 import com.torritra.commons.network.api.DictionaryService
+import com.torritra.commons.network.api.LessonService
 import com.torritra.commons.network.api.PhraseService
 import com.torritra.commons.network.beans.requests.RequestCardModel
 import com.torritra.commons.persistent.model.CardModel
@@ -97,6 +98,14 @@ class CardDialogsTest {
         StandIn.await { serverCard("apples")?.hints?.firstOrNull()?.text == "سیب‌ها" }
     }
 
+    @Test // job 42
+    fun theFullBlueDialogsIgnoreReachesTheServerAsIgnored() {
+        open().blueWordClicked("bread", 0, 0)
+        click(shown<WordPopupFragment>(), R.id.moreTop)
+        click(shown<DialogBlueWordFullFragment>(), R.id.ignore_word)
+        StandIn.await { StandIn.service<LessonService>().getLessonContent("en", 1).execute().body()!!.words!!.wordsList!!.first { it.text == "bread" }.isIgnored }
+    }
+
     @Test // job 43
     fun theYellowPopupChangesTheCardsStatus() {
         cards.createTorriTra("en", RequestCardModel().apply { term = "market" }).execute()
@@ -104,6 +113,15 @@ class CardDialogsTest {
         val statuses = shown<YellowDialogFragment>().requireView().findViewById<ViewGroup>(R.id.view_status)
         statuses.getChildAt(2).performClick()
         StandIn.await { serverCard("market")?.status == 2 }
+    }
+
+    @Test // job 43
+    fun theFullCardEditorStoresAndSendsTheChosenStatus() {
+        cards.createTorriTra("en", RequestCardModel().apply { term = "market" }).execute()
+        open().yellowWordClicked("market", 0, 0)
+        click(shown<YellowDialogFragment>(), R.id.moreTop)
+        shown<DialogYellowWordFullFragment>().requireView().findViewById<ViewGroup>(R.id.view_status).getChildAt(3).performClick()
+        StandIn.await { serverCard("market")?.let { it.status == 3 && it.extendedStatus == 0 } == true }
     }
 
     @Test // job 44

@@ -280,6 +280,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
         tvYellowWords = findViewById(R.id.yellow_words)
         tvBlueWords.text = "    "
         tvYellowWords.text = "    "
+        tvYellowWords.setOnClickListener(LessonClickHandler(6, this))
         findViewById<View>(R.id.cards_progress_view)
             .setOnClickListener { showHelpDialog(this) }
         viewProgress = findViewById(R.id.progress_layout)
@@ -376,7 +377,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
         viewBottomBarBtnTranslation = findViewById(R.id.tabbar_btn_translation)
         viewBottomBarBtnHelp = findViewById(R.id.tabbar_btn_help)
         viewBottomBarBtnMode = findViewById(R.id.tabbar_btn_mode)
-        viewBottomBarBtnMode.setOnClickListener { reviewCurrentPage() }
+        viewBottomBarBtnMode.setOnClickListener(LessonClickHandler(8, this))
         viewBottomBarBtnHamburger = findViewById(R.id.tabbar_btn_hamburger)
         viewBottomBarBtnVideo.setOnClickListener { showExtrasFragment(2) }
         viewBottomBarBtnTranslation.setOnClickListener { showExtrasFragment(3) }

@@ -108,13 +108,14 @@ class LessonTest {
         open()
         lesson.viewPager.currentItem = 1
         until { server().words!!.wordsList!!.first { it.text == "market" }.isKnown }
+        until { lesson.findViewById<android.widget.ProgressBar>(R.id.pages_progress).progress == 1 && stored { it.percentageComplete } != 0 }
     }
 
     @Test // job 48
     fun sentenceModeRebuildsThePagesWithSentencesHighlighted() {
         open()
-        LessonClickHandler(8, lesson).onClick(lesson.viewBottomBarBtnMode)
-        assertTrue(lesson.highlightWords)
+        lesson.viewBottomBarBtnMode.performClick()
+        assertTrue(lesson.highlightWords && lesson.viewBottomBarBtnMode.isActivated)
         page()
     }
 
@@ -221,9 +222,9 @@ class LessonTest {
     }
 
     @Test // job 64
-    fun theVocabularyButtonReviewsThisLessonsCards() {
+    fun theYellowWordsCounterReviewsThisLessonsCards() {
         open()
-        LessonClickHandler(6, lesson).onClick(lesson.viewBottomBarBtnMode)
+        lesson.findViewById<View>(R.id.yellow_words).performClick()
         val started = shadowOf(lesson).nextStartedActivity
         assertEquals(ReviewActivity::class.java.name, started.component!!.className)
         assertEquals(1, started.getIntExtra("lessonId", 0))

@@ -19,6 +19,7 @@ import com.torritra.commons.events.EventsLesson
 import com.torritra.commons.network.RestClient
 import com.torritra.commons.network.api.WordService
 import com.torritra.commons.network.jobs.CardCreateJob
+import com.torritra.commons.network.jobs.WordUpdateIgnoreStatusJob
 import com.torritra.commons.network.jobs.WordUpdateKnownStatusJob
 import com.torritra.commons.persistent.DataRepositoryManager
 import com.torritra.commons.persistent.model.HintModel
@@ -259,7 +260,7 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                                 val list = ArrayList<String>().apply {
                                     add(it.id!!)
                                 }
-                                TorriTraApplication.instance!!.jobManager!!.addJobInBackground(WordUpdateKnownStatusJob(DataRepositoryManager.getInstance().lessonId, list))
+                                TorriTraApplication.instance!!.jobManager!!.addJobInBackground(WordUpdateIgnoreStatusJob(DataRepositoryManager.getInstance().lessonId, list))
                             } ?: notifyDismissed()
                         }
                     }

@@ -34,12 +34,15 @@ import com.torritra.commons.network.RestClient
 import com.torritra.commons.network.api.CardService
 import com.torritra.commons.network.jobs.CardUpdateHintsJob
 import com.torritra.commons.network.jobs.CardUpdateNotesJob
+import com.torritra.commons.network.jobs.CardUpdateStatusJob
 import com.torritra.commons.network.jobs.CardUpdateTagsJob
 import com.torritra.commons.persistent.DataRepositoryManager
+import com.torritra.commons.persistent.model.CardModel
 import com.torritra.commons.persistent.model.DictionaryLocalesList
 import com.torritra.commons.persistent.model.HintModel
 import com.torritra.commons.persistent.model.TagsListModel
 import com.torritra.commons.persistent.model.realm.RealmString
+import com.torritra.commons.persistent.repositories.beans.CardUpdateStatusResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResult
 import com.torritra.commons.persistent.repositories.base.RepositoryResultCallback
 import com.torritra.commons.ui.adapters.DialogsDismissGestureDetector
@@ -632,9 +635,17 @@ class DialogYellowWordFullFragment : Fragment(),
             statusTorriTraView!!.setOnChangeStatusListener { status, extendedStatus ->
                 if (card != null) {
                     statusTorriTraView!!.updateStatus(status, extendedStatus)
-                    val event = EventsCardDialogs.OnContentUpdated()
-                    event.term = term
-                    EventBus.getDefault().post(event)
+                    DataRepositoryManager.getInstance().cardUpdateStatus(term!!, CardModel.calculateCardStatus(status, extendedStatus),
+                        object : RepositoryResultCallback<CardUpdateStatusResult> {
+                            override fun onSuccess(result: CardUpdateStatusResult) {
+                                val event = EventsCardDialogs.OnContentUpdated()
+                                event.term = term
+                                EventBus.getDefault().post(event)
+                                TorriTraApplication.instance!!.jobManager!!.addJobInBackground(CardUpdateStatusJob(term!!, result.cardId))
+                            }
+
+                            override fun onError() {}
+                        })
                 }
             }
             viewHints = fragmentView!!.findViewById(R.id.hints_view)

@@ -68,7 +68,7 @@ class StatusTorriTraView(context: Context, attrs: AttributeSet?) : LinearLayout(
         listener?.onChangeStatus(status)
         statusListener?.invoke(
             if (status == CardModel.STATUS_KNOWN) CardModel.STATUS_4 else status,
-            if (status >= CardModel.STATUS_4) CardModel.EXTENDED_STATUS_4 else status
+            if (status == CardModel.STATUS_KNOWN) CardModel.EXTENDED_STATUS_4 else 0
         )
     }
 }

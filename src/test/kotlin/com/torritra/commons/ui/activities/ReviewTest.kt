@@ -122,6 +122,7 @@ class ReviewTest {
         val kinds = listOf(FlashcardActivityFragment::class.java, DictationActivityFragment::class.java,
             MultiChoiceActivityFragment::class.java, ClozeActivityFragment::class.java)
         assertTrue(kinds.any { it.isInstance(shown) })
+        assertEquals(1, review.findViewById<android.widget.ProgressBar>(R.id.progress_activities).secondaryProgress)
         // The cards were refreshed from the server into the store
         Realm.getDefaultInstance().use { assertEquals(serverCard("bread").id, it.where(CardModel::class.java).equalTo("termAndLanguage", "bread_en").findFirst()!!.id) }
     }
