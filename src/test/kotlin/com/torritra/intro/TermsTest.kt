@@ -22,10 +22,10 @@ class TermsTest {
         val terms = signIn.findViewById<TextView>(R.id.tv_terms_privacy)
         val text = terms.text as Spanned
         val span = text.getSpans(0, text.length, ClickableSpan::class.java).first()
-        assertEquals("شرایط استفاده", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())
+        assertEquals(signIn.getString(R.string.util_terms_substring), text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())
         span.onClick(terms)
         val page = IntroApp.next(signIn)
         assertTrue(page is WebActivity)
-        assertEquals("شرایط استفاده", (page as WebActivity).supportActionBar!!.title)
+        assertEquals(signIn.getString(R.string.util_terms_title), (page as WebActivity).supportActionBar!!.title)
     }
 }

@@ -1,6 +1,7 @@
 package com.torritra.settings.ui
 
 import android.view.View
+import android.widget.TextView
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
@@ -9,6 +10,7 @@ import com.torritra.R
 import com.torritra.commons.network.StandIn
 import com.torritra.commons.network.api.ProfileService
 import com.torritra.extras.Accounts
+import com.torritra.home.ui.HomeActivity
 import com.torritra.home.ui.HomeStart
 import com.torritra.tooltips.ToolTipStep
 import com.torritra.util.GlobalSettings
@@ -19,28 +21,38 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
     /** From the app's start: Home, the More tab, then Settings. */
-    private fun openSettings(): Pair<SettingsActivity, PreferencesFragment> {
-        val home = HomeStart.open().get()
+    private fun openSettings(): Triple<SettingsActivity, PreferencesFragment, ActivityController<HomeActivity>> {
+        val controller = HomeStart.open()
+        val home = controller.get()
         Accounts.tab(home, R.id.menu_navigation_more)
         home.findViewById<View>(R.id.tv_more_settings).performClick()
         val settings = Accounts.follow<SettingsActivity>(home)
-        return settings to settings.mainFragment!!
+        return Triple(settings, settings.mainFragment!!, controller)
     }
 
     private fun serverGoal() = StandIn.service<ProfileService>().getUserLanguages().execute().body()!!
         .results!!.single { it.language?.code == "en" }.intense
 
     @Test
-    fun aNewDailyGoalReachesTheServer() {
-        val (_, fragment) = openSettings()
+    fun aNewDailyGoalReachesTheServerAndEnglishReachesHome() {
+        val (settings, fragment, home) = openSettings()
         val goal = fragment.findPreference<ListPreference>("daily_goal_settings")!!
         assertTrue(goal.callChangeListener("insane"))
         StandIn.await { serverGoal() == "insane" }
+
+        assertTrue(fragment.findPreference<ListPreference>("interface_language")!!.callChangeListener("en"))
+        assertTrue(settings.isFinishing)
+        // Back on Home, which restarts itself in the new language.
+        home.pause().stop().restart()
+        val english = Accounts.follow<HomeActivity>(home.get())
+        Accounts.tab(english, R.id.menu_navigation_more)
+        assertEquals("Settings", english.findViewById<TextView>(R.id.tv_more_settings).text.toString())
     }
 
     @Test
