@@ -89,12 +89,12 @@ object IntroApp {
         idle()
     }
 
-    /** Walks the onboarding from the app's start: German, the given level and goal rows, five topics. */
-    fun toTopics(level: Int = 0, goal: Int = 0): Activity {
+    /** Walks the onboarding from the app's start through the [start] choice: the language row (German), the given level and goal rows, five topics. */
+    fun toTopics(level: Int = 0, goal: Int = 0, language: Int = 2, start: Int = R.id.tv_start_learning): Activity {
         val intro = launch()
-        click(intro, R.id.tv_start_learning)
+        click(intro, start)
         val languages = next(intro)
-        clickRow(languages, 2)
+        clickRow(languages, language)
         val levels = next(languages)
         clickRow(levels, level)
         val goals = next(levels)

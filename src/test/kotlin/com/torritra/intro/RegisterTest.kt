@@ -7,11 +7,11 @@ import android.widget.Button
 import android.widget.EditText
 import com.facebook.login.widget.LoginButton
 import com.google.android.gms.auth.api.Auth
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torritra.R
 import com.torritra.commons.persistent.model.LanguagesContextsListModel
 import com.torritra.commons.persistent.model.UserDictionariesListModel
 import com.torritra.home.ui.HomeActivity
-import com.torritra.intro.content.helpers.OnboardingController
 import com.torritra.intro.ui.IntroFinishActivity
 import com.torritra.intro.ui.RegisterActivity
 import com.torritra.util.GlobalSettings
@@ -23,15 +23,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
 
-    private fun registerScreen(level: Int = 0, goal: Int = 0) = IntroApp.toTopics(level, goal).let { topics ->
+    private fun registerScreen(level: Int = 0, goal: Int = 0, language: Int = 2) = IntroApp.toTopics(level, goal, language).let { topics ->
         IntroApp.click(topics, R.id.tv_continue)
         IntroApp.next(topics) as RegisterActivity
+    }
+
+    /** Continues without an account from the intro screen; the guest account opens Home. */
+    private fun guest() = IntroApp.toTopics(start = R.id.tv_without_account).let { topics ->
+        IntroApp.click(topics, R.id.tv_continue)
+        val finish = IntroApp.next(topics)
+        assertTrue(finish is IntroFinishActivity)
+        IntroApp.waitForStart(finish, HomeActivity::class.java)
+        finish
     }
 
     private fun fill(register: RegisterActivity, username: String, email: String) {
@@ -73,10 +83,11 @@ class RegisterTest {
     @Test
     fun registersWithFacebook() {
         LoginButton.accountEmail = "fb.register@users.example"
-        val register = registerScreen()
+        val register = registerScreen(language = 1) // فرانسوی
         IntroApp.click(register, R.id.authButton)
         IntroApp.waitForStart(register, HomeActivity::class.java)
         assertEquals("fb.register", IntroApp.user()!!.username)
+        assertEquals("fr", IntroApp.service().getUserProfile().execute().body()!!.language)
     }
 
     @Test
@@ -88,27 +99,22 @@ class RegisterTest {
         shadowOf(register).receiveResult(google.intent, Activity.RESULT_OK, google.intent)
         IntroApp.waitForStart(register, HomeActivity::class.java)
         assertEquals("google.register", IntroApp.user()!!.username)
+        assertEquals("de", IntroApp.service().getUserProfile().execute().body()!!.language)
     }
 
     @Test
     fun onboardingWithoutRegisteringCreatesAGuestAccount() {
-        val topics = IntroApp.toTopics()
-        OnboardingController.instance.isRegister = false // set by the "continue without account" choice the app lacks
-        IntroApp.click(topics, R.id.tv_continue)
-        val finish = IntroApp.next(topics)
-        assertTrue(finish is IntroFinishActivity)
-        IntroApp.waitForStart(finish, HomeActivity::class.java)
+        guest()
         assertTrue(IntroApp.user()!!.username!!.startsWith("guest_"))
     }
 
     @Test
     fun aGuestTurnsIntoARegisteredProfile() {
-        val topics = IntroApp.toTopics()
-        OnboardingController.instance.isRegister = false
-        IntroApp.click(topics, R.id.tv_continue)
-        IntroApp.waitForStart(IntroApp.next(topics), HomeActivity::class.java)
-        // The reminder screen that opens registration for guests is missing; it would start this.
-        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        val home = IntroApp.next(guest())
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.menu_navigation_more
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        IntroApp.click(home, R.id.tv_more_register)
+        val register = IntroApp.next(home) as RegisterActivity
         assertEquals(register.getString(R.string.welcome_create_profile), register.findViewById<Button>(R.id.btn_register).text)
         assertEquals(View.GONE, register.findViewById<View>(R.id.sign_in_button).visibility)
         fill(register, "omid", "omid@users.example")

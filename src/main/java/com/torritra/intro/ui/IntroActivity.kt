@@ -137,9 +137,11 @@ class IntroActivity : BaseSignInActivity(), MotionLayout.TransitionListener {
         tvDesc = findViewById(R.id.tv_desc)
         tvDesc.text = descriptions[0]
 
-        // 0x000 starts registration and 0x001 opens sign-in, matching IntroClickListener.
+        // 0x000 starts registration, 0x001 opens sign-in and 0x002 goes on without an account,
+        // matching IntroClickListener.
         tvStartLearning.setOnClickListener(IntroClickListener(0x000, this))
         tvAlreadyAccount.setOnClickListener(IntroClickListener(0x001, this))
+        findViewById<View>(R.id.tv_without_account).setOnClickListener(IntroClickListener(0x002, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

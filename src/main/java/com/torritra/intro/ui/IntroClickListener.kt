@@ -24,6 +24,10 @@ class IntroClickListener(private val kind: Int, private val activity: IntroActiv
                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity)
                 activity.startActivity(intent, options.toBundle())
             }
+            // Continuing without an account ends the onboarding in a guest account.
+            0x002 -> {
+                IntroActivity.startRegistration(activity, false)
+            }
         }
     }
 

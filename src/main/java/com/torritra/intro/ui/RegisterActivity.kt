@@ -425,12 +425,12 @@ class RegisterActivity : BaseSignInActivity() {
                 }
             }
             2 -> {
-                // The Facebook and Google requests both pass null as the third argument and share
+                // The Facebook and Google requests both send the onboarding language and share
                 // the inherited profileCallback. Only these two log the registration event here.
                 val profileCall = profileService!!.registerFacebook(
                     facebookToken,
                     TorriTraUtils.getNativeLanguageCode(this),
-                    null
+                    OnboardingController.instance.language
                 )
                 profileCall.enqueue(profileCallback as Callback<SignInModel>)
                 logRegistrationEvent("Facebook")
@@ -439,7 +439,7 @@ class RegisterActivity : BaseSignInActivity() {
                 val profileCall = profileService!!.registerGoogle(
                     googleIdToken,
                     TorriTraUtils.getNativeLanguageCode(this),
-                    null
+                    OnboardingController.instance.language
                 )
                 profileCall.enqueue(profileCallback as Callback<SignInModel>)
                 logRegistrationEvent("Google SSO")

@@ -82,7 +82,7 @@ class LanguagesDrawerTest {
         home.supportFragmentManager.findFragmentById(R.id.container_languages_fragment)!!.view!!.findViewById<View>(R.id.iv_add_language).performClick()
         Accounts.idleUntil { home.supportFragmentManager.findFragmentById(R.id.container_languages_fragment) is LanguageSelectorFragment }
         val choices = Accounts.laidOut(home.supportFragmentManager.findFragmentById(R.id.container_languages_fragment)!!.view!!.findViewById(R.id.view_languages))
-        Accounts.idleUntil { Accounts.laidOut(choices).adapter?.itemCount == 2 }
+        Accounts.idleUntil { Accounts.laidOut(choices).adapter?.itemCount == 26 }
         (0 until 2).map { choices.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.findViewById<TextView>(R.id.tv_language).text == "German" }.performClick()
         // Robolectric draws no frames, so the drawer's closing slide is finished at once
