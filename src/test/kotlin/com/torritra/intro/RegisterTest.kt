@@ -7,9 +7,9 @@ import android.widget.Button
 import android.widget.EditText
 import com.facebook.login.widget.LoginButton
 import com.google.android.gms.auth.api.Auth
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torritra.R
 import com.torritra.commons.persistent.model.LanguagesContextsListModel
+import com.torritra.extras.Accounts
 import com.torritra.commons.persistent.model.UserDictionariesListModel
 import com.torritra.home.ui.HomeActivity
 import com.torritra.intro.ui.IntroFinishActivity
@@ -24,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
@@ -110,9 +108,8 @@ class RegisterTest {
 
     @Test
     fun aGuestTurnsIntoARegisteredProfile() {
-        val home = IntroApp.next(guest())
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.menu_navigation_more
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        val home = IntroApp.next(guest()) as HomeActivity
+        Accounts.tab(home, R.id.menu_navigation_more)
         IntroApp.click(home, R.id.tv_more_register)
         val register = IntroApp.next(home) as RegisterActivity
         assertEquals(register.getString(R.string.welcome_create_profile), register.findViewById<Button>(R.id.btn_register).text)
