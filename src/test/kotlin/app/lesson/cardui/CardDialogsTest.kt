@@ -25,12 +25,12 @@ import com.torritra.commons.network.api.ProfileService
 import com.torritra.commons.network.jobs.CardCreateJob
 import com.torritra.extras.Accounts
 import com.birbit.android.jobqueue.Job
+import com.birbit.android.jobqueue.callback.JobManagerCallback
 import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter
 import io.realm.Realm
-import java.util.concurrent.CountDownLatch
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import com.torritra.lesson.ui.LessonActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -66,6 +66,11 @@ class CardDialogsTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), LessonActivity::class.java)
             .putExtra("lessonId", 1).putExtra("courseId", 10).putExtra("courseTitle", "Daily Life")
         lesson = Robolectric.buildActivity(LessonActivity::class.java, intent).setup().also { screen = it }.get()
+        return page()
+    }
+
+    /** The page shown, once it can show a dialog. */
+    private fun page(): LessonPageFragment {
         var page: LessonPageFragment? = null
         Accounts.idleUntil {
             page = lesson.supportFragmentManager.fragments.filterIsInstance<LessonPageFragment>()
@@ -90,28 +95,16 @@ class CardDialogsTest {
     private fun serverCard(term: String): CardModel? =
         cards.getCardsForLanguage("en", 1, 200, null, null, null, null, null, null, null, null).execute().body()!!.results!!.firstOrNull { it.term == term }
 
-    @Test // job 41
-    fun aHintInTheBluePopupMakesACard() {
-        open().blueWordClicked("bread", 0, 0)
-        click(shown<WordPopupFragment>(), R.id.hint_layout)
-        StandIn.await { serverCard("bread") != null }
-    }
-
     @Test // jobs 41, 81
     fun pastTheFreeCardsABlueWordOffersTheUpgradeAndTheServerMakesNoCard() {
         val profiles = StandIn.service<ProfileService>()
         var n = 0
         while (profiles.getUserProfile().execute().body()!!.canCreateLingQs()) cards.createTorriTra("en", RequestCardModel().apply { term = "word${n++}" }).execute()
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(profiles.getUserProfile().execute().body()!!) } }
-        val jobs = TorriTraApplication.instance!!.jobManager!!
-        val ran = CountDownLatch(1)
-        jobs.addCallback(object : JobManagerCallbackAdapter() {
-            override fun onJobRun(job: Job, resultCode: Int) { if (job is CardCreateJob) ran.countDown() }
-        })
+        val created = cardCreated()
         open().blueWordClicked("bread", 0, 0)
         Accounts.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE)?.text == lesson.getString(R.string.util_premium_upgrade) }
-        assertTrue(ran.await(10, TimeUnit.SECONDS))
-        jobs.stop() // the refused job would retry into later tests
+        assertEquals("the refused card is not sent again", JobManagerCallback.RESULT_SUCCEED, created.get(10, TimeUnit.SECONDS))
         assertEquals(profiles.getUserProfile().execute().body()!!.vocabularySize,
             cards.getCardsForLanguage("en", 1, 200, null, null, null, null, null, null, null, null).execute().body()!!.results!!.size)
     }
@@ -135,13 +128,23 @@ class CardDialogsTest {
         StandIn.await { StandIn.service<LessonService>().getLessonContent("en", 1).execute().body()!!.words!!.wordsList!!.first { it.text == "bread" }.isIgnored }
     }
 
-    @Test // job 43
-    fun theYellowPopupChangesTheCardsStatus() {
-        cards.createTorriTra("en", RequestCardModel().apply { term = "market" }).execute()
-        open().yellowWordClicked("market", 0, 0)
+    /** The result code of the next CardCreateJob run. */
+    private fun cardCreated() = CompletableFuture<Int>().also { result ->
+        TorriTraApplication.instance!!.jobManager!!.addCallback(object : JobManagerCallbackAdapter() {
+            override fun onJobRun(job: Job, resultCode: Int) { if (job is CardCreateJob) result.complete(resultCode) }
+        })
+    }
+
+    @Test // jobs 41, 43
+    fun theYellowPopupChangesTheStatusOfACardMadeInTheSameVisit() {
+        val created = cardCreated()
+        open().blueWordClicked("bread", 0, 0)
+        click(shown<WordPopupFragment>(), R.id.hint_layout)
+        created.get(10, TimeUnit.SECONDS)
+        page().yellowWordClicked("bread", 0, 0)
         val statuses = shown<YellowDialogFragment>().requireView().findViewById<ViewGroup>(R.id.view_status)
         statuses.getChildAt(2).performClick()
-        StandIn.await { serverCard("market")?.status == 2 }
+        StandIn.await { serverCard("bread")?.status == 2 }
     }
 
     @Test // job 43

@@ -24,7 +24,8 @@ import java.io.IOException
 
 /**
  * The calls the jobs make. All but lessonLoad run synchronously on the caller's thread and throw
- * IOException when the request fails or the server answers with an error, so the job is retried.
+ * IOException when the request fails or the server answers with an error (5xx), so the job is
+ * retried. A request the server refuses (4xx) returns null, so its job ends.
  * The String named token is the language code of the path.
  */
 object NetworkController : LessonProtocol {
@@ -35,6 +36,7 @@ object NetworkController : LessonProtocol {
     private fun <T> Call<T>.send(): T? {
         val response = execute()
         if (!response.isSuccessful) {
+            if (response.code() in 400..499) return null
             throw IOException("HTTP ${response.code()} for ${request().url}")
         }
         return response.body()
@@ -88,9 +90,13 @@ object NetworkController : LessonProtocol {
         service<LessonService>().setPlaylistOrder(token, body).send()
     }
 
+    /** The local card takes the id of the card the server made, so its later updates reach it. */
     @Throws(IOException::class)
     fun cardRequestCreate(language: String, card: RequestCardModel) {
-        service<CardService>().createTorriTra(language, card).send()
+        val created = service<CardService>().createTorriTra(language, card).send() ?: return
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { RealmUtils.fetchCard(it, card.term, language)?.id = created.id }
+        }
     }
 
     @Throws(IOException::class)
