@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torritra.R
 import java.time.Duration
+import com.torritra.commons.network.RestClient
 import com.torritra.commons.network.StandIn
 import com.torritra.commons.network.api.ProfileService
 import com.torritra.commons.persistent.model.ProfileModel
@@ -39,6 +40,12 @@ object Accounts {
     fun idleUntil(done: () -> Boolean) = StandIn.await {
         shadowOf(Looper.getMainLooper()).idle()
         done()
+    }
+
+    /** Waits until no request of the app runs and every reply has reached the main looper. */
+    fun settle() {
+        idleUntil { RestClient.dispatcher!!.runningCallsCount() + RestClient.dispatcher!!.queuedCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The list measured and laid out on a 480 x 4000 screen, so that its rows have view holders. */

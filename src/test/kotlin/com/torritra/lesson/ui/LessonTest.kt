@@ -55,9 +55,10 @@ class LessonTest {
         Accounts.signUp()
     }
 
-    @After // a screen left started would still take the next test's events
+    @After // a screen left started, or a reply still on its way, would reach the next test
     fun close() {
         screen?.pause()?.stop()?.destroy()
+        Accounts.settle()
     }
 
     private fun open(id: Int = 1): LessonPageFragment {
@@ -109,7 +110,10 @@ class LessonTest {
         open()
         lesson.viewPager.currentItem = 1
         until { server().words!!.wordsList!!.first { it.text == "market" }.isKnown }
-        until { lesson.findViewById<android.widget.ProgressBar>(R.id.pages_progress).progress == 1 && stored { it.percentageComplete } != 0 }
+        val bar = lesson.findViewById<android.widget.ProgressBar>(R.id.pages_progress)
+        until { bar.progress == 1 && stored { it.percentageComplete } != 0 }
+        // The fill grows from the left, where the bar draws its thumb, though the window is right-to-left
+        assertEquals(View.LAYOUT_DIRECTION_LTR, bar.progressDrawable.layoutDirection)
     }
 
     @Test // job 48

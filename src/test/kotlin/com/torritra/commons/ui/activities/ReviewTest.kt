@@ -1,6 +1,9 @@
 package com.torritra.commons.ui.activities
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -122,7 +125,12 @@ class ReviewTest {
         val kinds = listOf(FlashcardActivityFragment::class.java, DictationActivityFragment::class.java,
             MultiChoiceActivityFragment::class.java, ClozeActivityFragment::class.java)
         assertTrue(kinds.any { it.isInstance(shown) })
-        assertEquals(1, review.findViewById<android.widget.ProgressBar>(R.id.progress_activities).secondaryProgress)
+        val bar = review.findViewById<android.widget.ProgressBar>(R.id.progress_activities)
+        assertEquals(1, bar.secondaryProgress)
+        // The bar only shows the session: a tap on it is taken and changes nothing
+        bar.draw(Canvas(Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888)))
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, bar.width - 2f, 2f, 0)) }
+        assertTrue(kinds.any { it.isInstance(shown) })
         // The cards were refreshed from the server into the store
         Realm.getDefaultInstance().use { assertEquals(serverCard("bread").id, it.where(CardModel::class.java).equalTo("termAndLanguage", "bread_en").findFirst()!!.id) }
     }
