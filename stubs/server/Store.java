@@ -52,7 +52,7 @@ final class Store {
         transient Map<Integer, String> members = new LinkedHashMap<>(); // user id -> signup time
     }
     static class Card {
-        int pk, status, importance; Integer extendedStatus;
+        int pk, status, importance; Integer extendedStatus, dueDaysAgo; // dueDaysAgo: seed only, due that many days before the start
         String term, fragment, notes, created, lastReviewedCorrect, srsDueDate;
         List<Map<String, Object>> hints = new ArrayList<>();
         List<String> tags = new ArrayList<>();
@@ -118,6 +118,7 @@ final class Store {
                 for (Card c : e.getValue()) {
                     Card made = createCard(u, e.getKey(), c.term, null, null);
                     setStatus(u, e.getKey(), made, c.status, c.extendedStatus);
+                    if (c.dueDaysAgo != null) made.srsDueDate = startDay.minusDays(c.dueDaysAgo).toString();
                 }
             for (String code : u.challenges) challenge(code).members.put(u.id, startDay + "T00:00:00");
         }

@@ -21,6 +21,7 @@ import com.torritra.commons.network.api.CardService
 import com.torritra.commons.network.beans.requests.RequestCardModel
 import com.torritra.commons.ui.fragments.DialogBlueWordFullFragment
 import com.torritra.extras.Accounts
+import com.torritra.intro.IntroApp
 import com.torritra.home.content.VocabularySearchQuery
 import com.torritra.util.GlobalSettings
 import org.junit.Assert.assertEquals
@@ -156,6 +157,18 @@ class VocabularyTest {
         assertEquals(listOf(4, 4), page(pager).adapter!!.items.map { it.card!!.status })
         pager.view!!.findViewById<View>(R.id.tv_set_ignore).performClick()
         until { serverStatus() == mapOf("river" to 0) }
+    }
+
+    @Test
+    fun theDuePageListsASeededUsersCardsDueForReview() {
+        IntroApp.storeSignIn("sara", "sara-pass")
+        val intro = IntroApp.launch()
+        IntroApp.waitForStart(intro, HomeActivity::class.java)
+        screen = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(intro).nextStartedActivity).setup()
+        Accounts.tab(screen.get(), R.id.menu_navigation_vocabulary)
+        val pager = screen.get().supportFragmentManager.findFragmentById(R.id.container_fragment) as VocabularyPagerFragment
+        val due = pager.childFragmentManager.fragments.filterIsInstance<VocabularyPageFragment>().first { it.section == 2 }
+        until { due.adapter?.items?.map { it.card?.term } == listOf("market") } // "every morning" is due tomorrow
     }
 
     @Test
