@@ -76,6 +76,17 @@ class VocabularyTest {
     /** The row at position of a list in a dialog, laid out. */
     private fun row(list: RecyclerView, position: Int): View = Accounts.laidOut(list).findViewHolderForAdapterPosition(position)!!.itemView
 
+    /** Taps the page's review button and returns the session that the review screen deals, once it shows a card. */
+    private fun review(pager: VocabularyPagerFragment): ActivitiesController {
+        click(pager, R.id.tv_review)
+        val review = Robolectric.buildActivity(ReviewActivity::class.java, shadowOf(pager.requireActivity()).nextStartedActivity).setup()
+        val dealt = ActivitiesControllerFragment::class.java.getDeclaredField("activitiesController").apply { isAccessible = true }
+        val session = { dealt.get(review.get().supportFragmentManager.fragments.first()) as ActivitiesController? }
+        until { session()?.getCurrentActivity() != null }
+        review.pause().stop().destroy()
+        return session()!!
+    }
+
     @Test
     fun pagesAndSearchesTheCards() {
         val (home, pager) = open(card("river"), card("bread"), card("market"))
@@ -87,13 +98,8 @@ class VocabularyTest {
         assertEquals(true, pager.pageTextView!!.text.endsWith("2"))
         click(pager, R.id.iv_next_page) // there is no third page
         assertEquals(true, pager.pageTextView!!.text.endsWith("2"))
-        click(pager, R.id.tv_review) // reviews the cards the tab shows
-        val review = Robolectric.buildActivity(ReviewActivity::class.java, shadowOf(pager.requireActivity()).nextStartedActivity).setup()
-        val dealt = ActivitiesControllerFragment::class.java.getDeclaredField("activitiesController").apply { isAccessible = true }
-        val session = { dealt.get(review.get().supportFragmentManager.fragments.first()) as ActivitiesController? }
-        until { session()?.getCurrentActivity() != null }
-        assertEquals(1 to "river", session()!!.activitiesNumber to session()!!.getCurrentActivity()!!.cardTerm)
-        review.pause().stop().destroy()
+        val session = review(pager) // reviews the cards the tab shows
+        assertEquals(1 to "river", session.activitiesNumber to session.getCurrentActivity()!!.cardTerm)
         click(pager, R.id.iv_previous_page)
         assertEquals(listOf("bread", "market"), terms(pager))
         pager.view!!.findViewById<EditText>(R.id.et_search).apply { setText("ar") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -169,6 +175,7 @@ class VocabularyTest {
         val pager = screen.get().supportFragmentManager.findFragmentById(R.id.container_fragment) as VocabularyPagerFragment
         val due = pager.childFragmentManager.fragments.filterIsInstance<VocabularyPageFragment>().first { it.section == 2 }
         until { due.adapter?.items?.map { it.card?.term } == listOf("market") } // "every morning" is due tomorrow
+        assertEquals(1 to "market", review(pager).let { it.activitiesNumber to it.getCurrentActivity()!!.cardTerm }) // the daily review deals it
     }
 
     @Test
