@@ -42,9 +42,15 @@ object Accounts {
         done()
     }
 
-    /** Waits until no request of the app runs and every reply has reached the main looper. */
+    /**
+     * Waits, the main looper's clock moving, until no request of the app runs and every reply has reached the
+     * screen, so that replies can't cross or reach the next test.
+     */
     fun settle() {
-        idleUntil { RestClient.dispatcher!!.runningCallsCount() + RestClient.dispatcher!!.queuedCallsCount() == 0 }
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            RestClient.dispatcher!!.runningCallsCount() + RestClient.dispatcher!!.queuedCallsCount() == 0
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.callbacks.VocabularyPageFragment
 import app.home.callbacks.VocabularyPagerFragment
 import app.challenge.list.SrsDateAdapter
-import com.torritra.commons.network.RestClient
 import com.torritra.commons.ui.activities.ReviewActivity
 import com.torritra.commons.controllers.ActivitiesController
 import com.torritra.commons.ui.fragments.DialogYellowWordFullFragment
@@ -65,13 +64,7 @@ class VocabularyTest {
     /** Runs the main looper, its clock moving, until done holds. */
     private fun until(done: () -> Boolean) = Accounts.idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); done() }
 
-    /** Waits until no fetch runs and every reply has reached the screen, so that replies can't cross. */
-    private fun settle() {
-        until { RestClient.dispatcher!!.runningCallsCount() + RestClient.dispatcher!!.queuedCallsCount() == 0 }
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun click(pager: VocabularyPagerFragment, id: Int) { pager.view!!.findViewById<View>(id).performClick(); settle() }
+    private fun click(pager: VocabularyPagerFragment, id: Int) { pager.view!!.findViewById<View>(id).performClick(); Accounts.settle() }
 
     /** The row at position of a list in a dialog, laid out. */
     private fun row(list: RecyclerView, position: Int): View = Accounts.laidOut(list).findViewHolderForAdapterPosition(position)!!.itemView
@@ -90,7 +83,7 @@ class VocabularyTest {
     @Test
     fun pagesAndSearchesTheCards() {
         val (home, pager) = open(card("river"), card("bread"), card("market"))
-        settle()
+        Accounts.settle()
         assertEquals(listOf("bread", "market"), terms(pager))
         assertEquals(true, pager.tabLayout!!.getTabAt(0)!!.text.toString().endsWith("(3)"))
         click(pager, R.id.iv_next_page)
@@ -103,7 +96,7 @@ class VocabularyTest {
         click(pager, R.id.iv_previous_page)
         assertEquals(listOf("bread", "market"), terms(pager))
         pager.view!!.findViewById<EditText>(R.id.et_search).apply { setText("ar") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        settle()
+        Accounts.settle()
         assertEquals(listOf("market"), terms(pager))
         row(page(pager).recyclerView, 0).performClick() // a row opens its card's editor
         until { home.supportFragmentManager.fragments.any { it is DialogYellowWordFullFragment && it.requireArguments().getString("term") == "market" } }
@@ -112,31 +105,31 @@ class VocabularyTest {
     @Test
     fun theFilterDialogNarrowsToATagAndAnSrsDateAndSortsByStatus() {
         val (_, pager) = open(card("river", "nature"), card("bread", "food", status = 2), card("market", "food"))
-        settle()
+        Accounts.settle()
         pager.view!!.findViewById<View>(R.id.iv_filter).performClick()
         val filter = ShadowDialog.getLatestDialog() as AlertDialog
         val settings = filter.findViewById<RecyclerView>(R.id.view_settings)!!
         row(settings, 11).findViewById<View>(R.id.rb_option_4).performClick() // sort by status
         row(settings, 7).performClick() // tags
-        settle()
+        Accounts.settle()
         val tags = (ShadowDialog.getLatestDialog() as AlertDialog)
         val tagList = tags.findViewById<RecyclerView>(R.id.view_tags)!!
         (0 until tagList.adapter!!.itemCount).map { row(tagList, it) }.first { it.findViewById<TextView>(R.id.tv_tag).text == "food" }.performClick()
         tags.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         filter.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        Accounts.settle()
         assertEquals(listOf("market", "bread"), terms(pager))
 
         // Only bread, learned further, is due on a later day
         pager.view!!.findViewById<View>(R.id.iv_filter).performClick()
         val again = ShadowDialog.getLatestDialog() as AlertDialog
         row(again.findViewById(R.id.view_settings)!!, 9).performClick()
-        settle()
+        Accounts.settle()
         val dates = pager.settingsRecyclerView!!
         val due = serverDue().getValue("bread")
         row(dates, (dates.adapter as SrsDateAdapter).items.indexOfFirst { it.content == due }).performClick()
         again.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        Accounts.settle()
         assertEquals(listOf("bread"), terms(pager))
     }
 
@@ -149,7 +142,7 @@ class VocabularyTest {
     @Test
     fun theEditModeMarksSelectedCardsKnownOrIgnoresThem() {
         val (_, pager) = open(card("bread"), card("market"), card("river"))
-        settle()
+        Accounts.settle()
         pager.onOptionsItemSelected(RoboMenuItem(R.id.action_edit))
         pager.view!!.findViewById<View>(R.id.tv_select_all).performClick()
         pager.view!!.findViewById<View>(R.id.tv_set_known).performClick()
@@ -157,7 +150,7 @@ class VocabularyTest {
 
         // Ignored cards leave the server's list
         pager.view!!.findViewById<View>(R.id.tv_select_all).performClick()
-        settle()
+        Accounts.settle()
         row(page(pager).recyclerView, 1).performClick()
         row(page(pager).recyclerView, 0).findViewById<View>(R.id.rb_select).performClick() // selects, changes no status
         assertEquals(listOf(4, 4), page(pager).adapter!!.items.map { it.card!!.status })
