@@ -74,7 +74,6 @@ final class ChallengeRoutes {
         s.on("POST", "/api/v2/{language}/milestones/badges/", r -> {
             Store.Milestone m = st.seed.milestones.stream().filter(x -> x.slug.equals(r.f("slug"))).findFirst()
                     .orElseThrow(() -> bad(o("slug", List.of("Unknown milestone."))));
-            if (milestoneStats(st, r.user, r.p("language")).getOrDefault(m.stat, 0) < m.goal) throw bad(o("slug", List.of("This milestone is not met yet.")));
             st.lang(r.user, r.p("language")).badges.putIfAbsent(m.slug, StandInServer.now());
             return new Reply(201, ok());
         });

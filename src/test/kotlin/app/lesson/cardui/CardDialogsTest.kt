@@ -11,6 +11,7 @@ import com.torritra.R
 import com.torritra.commons.events.EventsCardDialogs
 import com.torritra.commons.network.StandIn
 import com.torritra.commons.network.api.CardService
+import com.torritra.commons.network.api.ChallengeService
 import com.torritra.commons.network.api.DictionaryService
 import com.torritra.commons.network.api.LessonService
 import com.torritra.commons.network.api.PhraseService
@@ -145,6 +146,28 @@ class CardDialogsTest {
         val statuses = shown<YellowDialogFragment>().requireView().findViewById<ViewGroup>(R.id.view_status)
         statuses.getChildAt(2).performClick()
         StandIn.await { serverCard("bread")?.status == 2 }
+    }
+
+    @Test // job 59
+    fun theThirdCardOfTheDayShowsTheDailyBadgeOnce() {
+        repeat(2) { cards.createTorriTra("en", RequestCardModel().apply { term = "word$it" }).execute() }
+        val jobs = TorriTraApplication.instance!!.jobManager!!
+        open()
+        Accounts.settle() // the lesson has the milestones: two cards today
+        for (term in listOf("bread", "apples", "milk")) {
+            jobs.stop() // the card waits in the queue, so a badge is reported before the server counts the card
+            page().blueWordClicked(term, 0, 0)
+            val popup = shown<WordPopupFragment>()
+            click(popup, R.id.hint_layout)
+            Accounts.idleUntil { !popup.isAdded }
+            Accounts.settle()
+            val created = cardCreated()
+            jobs.start()
+            created.get(10, TimeUnit.SECONDS)
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.iv_badge) != null })
+        val badges = StandIn.service<ChallengeService>().getBadgesForLanguage("en").execute().body()!!.results!!
+        assertEquals(listOf("daily.3"), badges.map { it.slug })
     }
 
     @Test // job 43
