@@ -99,6 +99,10 @@ class ChallengeListAdapter(challengeModels: RealmList<ChallengeModel>) : BaseHea
                 if (challengeModel.badgeUrl != null) {
                     ImageLoader.getInstance().displayImage(challengeModel.badgeUrl, challengeViewHolder.badgeView)
                 }
+                if (challengeModel.badge == null && challengeModel.badgeUrl == null) {
+                    ImageLoader.getInstance().cancelDisplayTask(challengeViewHolder.badgeView)
+                    challengeViewHolder.badgeView.setImageDrawable(null)
+                }
                 challengeViewHolder.titleView.text = challengeModel.title
 
                 if (!challengeModel.isPermanent) {
@@ -184,7 +188,9 @@ class ChallengeListAdapter(challengeModels: RealmList<ChallengeModel>) : BaseHea
             val challengeViewHolder = holder as ChallengeViewHolder
             // The position is taken at click time, so a row that moved after binding still maps to
             // its current item.
-            val challengeModel = getItem(challengeViewHolder.adapterPosition).content as ChallengeModel
+            val position = challengeViewHolder.adapterPosition
+            if (position < 0) return
+            val challengeModel = getItem(position).content as ChallengeModel
 
             itemClickListener?.onItemClick(challengeModel)
         }
