@@ -996,10 +996,10 @@ class HomeFeedAdapter : SortOptionsAdapter<Any> {
                 if (b?.type == 1) {
                     1
                 } else {
-                    -1
+                    0
                 }
             } else {
-                -1
+                if (b?.type == 1) 0 else -1
             }
         }
     }
