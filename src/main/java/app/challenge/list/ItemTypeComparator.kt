@@ -9,6 +9,7 @@ object ItemTypeComparator : Comparator<BaseHeaderFooterAdapter.Item> {
      * Items that are not headers must be FeedItem, or the cast throws.
      */
     override fun compare(item1: BaseHeaderFooterAdapter.Item?, item2: BaseHeaderFooterAdapter.Item?): Int = when {
+        item1?.type == 1 && item2?.type == 1 -> 0
         item1?.type == 1 -> -1
         item2?.type == 1 -> 1
         else -> {
