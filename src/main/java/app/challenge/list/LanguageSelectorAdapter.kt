@@ -74,10 +74,13 @@ class LanguageSelectorAdapter(
             val languageItem = getItem(position).content as LanguageItem
             val language = languageItem.language!!
 
-            // Rows whose model is not valid are left without new text or image.
+            // Rows whose model is not valid are cleared of text and image.
             if (language.isValid) {
                 ViewsUtils.setLocaleImage(languageHolder.avatar, language.code)
                 languageHolder.titleText.text = language.title
+            } else {
+                languageHolder.avatar.setImageDrawable(null)
+                languageHolder.titleText.text = ""
             }
 
             holder.itemView.setOnClickListener {
