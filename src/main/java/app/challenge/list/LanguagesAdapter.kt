@@ -176,10 +176,9 @@ class LanguagesAdapter
             // lastUsed last.
             Collections.sort(languageModels, LastUsedComparator.instance)
             for (languageModel in languageModels) {
-                // An invalid model ends the whole rebuild before any row is added, so items stays
-                // empty until the next rebuild.
+                // An invalid model is skipped and gets no row.
                 if (!languageModel.isValid) {
-                    return
+                    continue
                 }
                 languageItems.add(LanguageItem(languageModel, languageModel.code == selectedLanguageCode))
             }
