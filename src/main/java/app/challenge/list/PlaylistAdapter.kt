@@ -136,13 +136,13 @@ class PlaylistAdapter(lessons: RealmList<HomeLessonModel>) : RealmRecyclerViewAd
             var selectedContentId = -1
             val playlistModel = RealmUtils.fetchPlaylist(realm, language)
             val lessons = playlistModel?.results
-            // Reordering is refused (false) when no valid row is selected.
-            if (lessons == null || selectedPosition < 0 || selectedPosition >= lessons.size)
+            // Reordering is refused (false) when the playlist cannot be fetched.
+            if (lessons == null)
                 return@use false
-            // Capture the lesson that is currently selected so we can set it after the
+            // Capture the lesson that is currently selected, if any, so we can set it after the
             // list has been reordered
-            val modelThatWasSelected = lessons[selectedPosition] ?: return@use false
-            selectedContentId = modelThatWasSelected.contentId
+            val modelThatWasSelected = if (selectedPosition >= 0 && selectedPosition < lessons.size) lessons[selectedPosition] else null
+            selectedContentId = modelThatWasSelected?.contentId ?: -1
             realm.beginTransaction()
             if (fromPostion < itemCount && toPosition < itemCount) {
                 if (fromPostion < toPosition) {
@@ -160,7 +160,7 @@ class PlaylistAdapter(lessons: RealmList<HomeLessonModel>) : RealmRecyclerViewAd
             realm.commitTransaction()
             notifyItemMoved(fromPostion, toPosition)
             // Find the lesson that was selected after reordering and update selectedPosition
-            for (i in 0 until itemCount) {
+            if (modelThatWasSelected != null) for (i in 0 until itemCount) {
                 if (i < lessons.size && lessons[i]?.contentId == selectedContentId) {
                     selectedPosition = i
                     break
@@ -189,6 +189,11 @@ class PlaylistAdapter(lessons: RealmList<HomeLessonModel>) : RealmRecyclerViewAd
                     lesson.deleteFromRealm()
                     realm.commitTransaction()
                     notifyItemRemoved(position)
+                    if (position < selectedPosition) {
+                        selectedPosition--
+                    } else if (position == selectedPosition) {
+                        selectedPosition = -1
+                    }
                     changeListener?.onItemRemoved(contentId)
                 }
             }
