@@ -228,6 +228,7 @@ class VocabularySettingsAdapter(
             val view = holder as RadioViewHolder
             val item = getItem(position)
             val content = item.content as CriteriaData?
+            view.radioGroup.setOnCheckedChangeListener(null)
             when (content!!.type) {
                 TYPE_ITEM_RADIO_GROUP -> {
                     view.option1.text = ViewsUtils.getStringWithCheck(holder.itemView.context, R.string.card_sort_alpha)
@@ -299,6 +300,8 @@ class VocabularySettingsAdapter(
                         searchQuery.criteria = VocabularySearchQuery.CRITERIA_PHRASE_CONTAINING
                     }
                 }
+                val data = getItem(holder.adapterPosition).content as CriteriaData
+                data.value = if (data.type == TYPE_ITEM_RADIO_GROUP) searchQuery.sortBy else searchQuery.criteria
             }
         }
     }
