@@ -18,8 +18,10 @@ class DictionaryLocalesCallback : Callback<RealmList<DictionaryLocaleModel>> {
             response.body()?.also { locales ->
                 Realm.getDefaultInstance().use { realm ->
                     realm.beginTransaction()
-                    realm.createObject(DictionaryLocalesList::class.java, "locales")
+                    (realm.where(DictionaryLocalesList::class.java).findFirst()
+                            ?: realm.createObject(DictionaryLocalesList::class.java, "locales"))
                             .also {
+                                it.locales!!.clear()
                                 it.locales!!.addAll(locales)
                                 realm.copyToRealmOrUpdate(it)
                                 realm.commitTransaction()
