@@ -82,8 +82,10 @@ class LanguageSelectorFragment : Fragment() {
             Realm.getDefaultInstance().use { realm ->
                 val languagesList = realm.where(LanguagesContextsListModel::class.java).findFirst()
                 val unselected = ArrayList<LanguageModel>()
-                // With no stored context list, the result is empty.
-                if (languagesList != null) {
+                // With no stored context list, every input language is unselected.
+                if (languagesList == null) {
+                    unselected.addAll(languages.orEmpty())
+                } else {
                     for (language in languages!!) {
                         var found = false
                         for (context in languagesList.results!!) {
