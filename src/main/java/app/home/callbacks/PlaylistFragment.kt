@@ -325,9 +325,11 @@ class PlaylistFragment : Fragment() {
             // Downloads start only with a connection, and on a mobile connection only when mobile
             // downloads are enabled in settings.
             if (TorriTraUtils.hasConnection(requireActivity()) && !(TorriTraUtils.isMobileConnection(requireActivity()) && !GlobalSettings.isMobileDownloadActive())) {
-                // Each call replaces downloadManager with a new instance, so downloadLesson queues
-                // onto the latest one.
-                downloadManager = ThinDownloadManager(1)
+                // A new instance is created only when none exists or the previous one was
+                // released, so cancelAll clears the downloads queued by earlier calls.
+                if (downloadManager == null || downloadManager?.isReleased() == true) {
+                    downloadManager = ThinDownloadManager(1)
+                }
                 downloadManager?.cancelAll()
 
                 // At most the first five lessons are prefetched; with 8 lessons, indices 0 to 4
@@ -452,6 +454,26 @@ class PlaylistFragment : Fragment() {
             }
 
             override fun onDownloadFailed(downloadRequest: DownloadRequest, i: Int, errorMessage: String) {
+                rootView?.postDelayed({
+                    Realm.getDefaultInstance().use {
+                        val lesson = RealmUtils.fetchHomeLesson(it, contentId)
+                        if (lesson != null) {
+                            it.beginTransaction()
+                            lesson.isDownloaded = false
+                            lesson.progressDownloaded = 0
+                            it.commitTransaction()
+                            adapter?.notifyContentChanged(lesson.contentId)
+                        }
+                    }
+                    val host = activity
+                    if (playTrack && isResumed && host != null && !host.isFinishing) {
+                        AlertDialog.Builder(host)
+                                .setTitle("قادر به پخش نیست")
+                                .setMessage(errorMessage)
+                                .setNeutralButton("خب", null)
+                                .show()
+                    }
+                }, 300)
             }
 
             override fun onProgress(downloadRequest: DownloadRequest, l: Long, l1: Long, i: Int) {
@@ -594,6 +616,9 @@ class PlaylistFragment : Fragment() {
         message.isHideLanguageSelector = true
         message.title = ViewsUtils.getStringWithCheck(this, R.string.torritra_playlist)
         EventBus.getDefault().post(message)
+        if (downloadManager?.isReleased() == true) {
+            downloadManager = ThinDownloadManager(1)
+        }
     }
 
     override fun onStart() {
