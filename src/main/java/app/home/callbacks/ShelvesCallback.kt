@@ -16,10 +16,10 @@ class ShelvesCallback(private val language: String, private val fragment: Librar
         if (response.isSuccessful) {
             val db = Realm.getDefaultInstance()
             db.use { realm ->
-                val shelves = response.body()
+                val shelves = response.body() ?: return@use
                 realm.beginTransaction()
-                shelves?.language = language
-                realm.insertOrUpdate(shelves!!)
+                shelves.language = language
+                realm.insertOrUpdate(shelves)
                 realm.commitTransaction()
                 // The fragment receives the response object itself, not a copy read back from the
                 // database.
