@@ -55,13 +55,16 @@ class VocabularyPageFragment : Fragment() {
     var searchTerm: String? = ""
     var language: String? = null
     var currentPage = 1
+    private var pendingTask: Call<VocabularyCardsModel>? = null
 
     /**
-     * Both outcomes hide the progress view and the pull-to-refresh spinner. Otherwise a failed
+     * Both outcomes of a request that was not replaced by a newer one hide the progress view and
+     * the pull-to-refresh spinner. Otherwise a failed
      * request would leave them spinning.
      */
     private val callback = object : Callback<VocabularyCardsModel> {
         override fun onFailure(call: Call<VocabularyCardsModel>, t: Throwable) {
+            if (call.isCanceled) return
             setProgressVisible(false)
             swipeRefresh.isRefreshing = false
         }
@@ -226,9 +229,10 @@ class VocabularyPageFragment : Fragment() {
                 count.position = 2
             }
         }
-        // The page count assumes 50 cards per page. For example, 120 cards give 3 pages and 0
-        // cards give 1.
-        count.maxPages = (cardsModel!!.count / 50) + 1
+        // The page count uses the query page size. For example, with 50 per page, 120 cards give
+        // 3 pages and 0 cards give 1.
+        val pageSize = GlobalSettings.vocabularySearchQuery?.pageSize ?: 50
+        count.maxPages = if (cardsModel!!.count > 0) (cardsModel!!.count + pageSize - 1) / pageSize else 1
         EventBus.getDefault().post(count)
     }
 
@@ -275,6 +279,8 @@ class VocabularyPageFragment : Fragment() {
                         })
                     }
                 }
+                pendingTask?.cancel()
+                pendingTask = it
                 it.enqueue(callback)
             }
         }
@@ -347,6 +353,7 @@ class VocabularyPageFragment : Fragment() {
     fun onVocabularySearch(event: EventsCardDialogs.OnVocabularySearch) {
         // The term is kept for later page loads and refreshes.
         searchTerm = event.term
+        currentPage = 1
         loadCards()
     }
 
