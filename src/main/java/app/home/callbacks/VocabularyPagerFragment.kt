@@ -80,6 +80,7 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
     var editable: Boolean = false
     var rootView: View? = null
     var sectionDialog: AlertDialog? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     fun showTagsDialog(position: Int, content: SelectData) {
         // A detached fragment or a finishing activity can't host a dialog, so nothing is built.
@@ -245,7 +246,7 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
         showYellowFullDialog(showFullDialogEvent)
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCardStatusChanged(event: EventsCardDialogs.OnStatusChanged) {
         // Only a status of -1 closes the card screen. Other statuses are ignored here.
         if (event.status == -1) {
@@ -324,7 +325,9 @@ class VocabularyPagerFragment : BaseCardControllerFragment() {
         // sections stay loaded.
         viewPager!!.offscreenPageLimit = 2
         viewPager!!.adapter = pagerAdapter
-        viewPager!!.addOnPageChangeListener(PagerPageChangeListener(this))
+        pageChangeListener?.let { viewPager!!.removeOnPageChangeListener(it) }
+        pageChangeListener = PagerPageChangeListener(this)
+        viewPager!!.addOnPageChangeListener(pageChangeListener!!)
         // The adapter must be set before this call, because the tabs are built from it.
         tabLayout!!.setupWithViewPager(viewPager)
         // Opens on the last section.
