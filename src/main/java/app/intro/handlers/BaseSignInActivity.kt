@@ -179,7 +179,7 @@ abstract class BaseSignInActivity : AppCompatActivity() {
                         if (errorObj.detail != "Invalid token.") {
                             Toast.makeText(
                                 this@BaseSignInActivity,
-                                errorObj.detail.toString() + " " + errorObj.nonFieldErrors.toString().replace(
+                                (errorObj.detail?.toString() ?: "") + " " + errorObj.nonFieldErrors.toString().replace(
                                     ",",
                                     " "
                                 )
