@@ -61,6 +61,8 @@ class RegisterErrorCallback(
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(activity, activity.getString(R.string.welcome_error_logging_in), Toast.LENGTH_SHORT)
+                    .show()
             }
         }
     }
