@@ -285,6 +285,7 @@ class WordPopupFragment : Fragment(), DialogsDismissGestureDetector.OnAnimationD
                             }
                             // The hints are written first and then attached to the word. Each step
                             // runs in its own transaction.
+                            if (hints.isEmpty()) return@use
                             if (wordModel != null) {
                                 realm.beginTransaction()
                                 realm.insert(hints)
@@ -318,9 +319,8 @@ class WordPopupFragment : Fragment(), DialogsDismissGestureDetector.OnAnimationD
     }
 
     private fun createCard(hintModel: HintModel) {
-        // The flag is cleared, so on detach the auto-create path still runs. It creates nothing if
-        // a card for the term exists by then.
-        wordActionTaken = false
+        // The flag is set, so on detach the auto-create path does not run for this term.
+        wordActionTaken = true
         // The term is lowercased; a null term becomes "".
         DataRepositoryManager.getInstance().cardCreate(DataRepositoryManager.getInstance().lessonId, term?.lowercase(Locale.getDefault()) ?: "", hintModel, CardCreateCallback(this))
     }
