@@ -288,6 +288,9 @@ class YellowDialogFragment : Fragment(),
 
                 hintView!!.text = hint!!.text
                 ViewsUtils.setLocaleImage(localeView, hint.locale)
+            } else {
+                hintView!!.text = ""
+                localeView!!.setImageDrawable(null)
             }
 
             // The notes block is hidden when notes are null or empty.
