@@ -84,6 +84,15 @@ class LessonCompletedFragment : Fragment() {
         R.string.complete_you_know_you_know
     )
 
+    private fun hideProgressWithoutStats() {
+        if (activity == null || requireActivity().isFinishing) return
+        requireActivity().runOnUiThread {
+            progressView!!.visibility = View.GONE
+            if (completedView!!.visibility != View.VISIBLE)
+                notCompletedView!!.visibility = View.VISIBLE
+        }
+    }
+
     fun fetchStudyStats() {
         // If the not-completed view is showing, the progress indicator swaps in for it; otherwise
         // the spinner is only shown over the current content.
@@ -107,13 +116,16 @@ class LessonCompletedFragment : Fragment() {
         profileServiceCall = profileService!!.getStudyStats(language)
         profileServiceCall.enqueue(object : Callback<StudyStatsModel> {
             override fun onResponse(call: Call<StudyStatsModel>, response: Response<StudyStatsModel>) {
-                // Unsuccessful responses, empty bodies and failures return without touching the
-                // screen.
+                // Unsuccessful responses, empty bodies and failures only take the spinner down.
                 if (!response.isSuccessful) {
+                    hideProgressWithoutStats()
                     return
                 }
                 studyStats = response.body()
-                if (studyStats == null) return
+                if (studyStats == null) {
+                    hideProgressWithoutStats()
+                    return
+                }
                 // The stats are written in their own transaction before the screen reads
                 // studyStats.
                 Realm.getDefaultInstance().use {
@@ -130,7 +142,9 @@ class LessonCompletedFragment : Fragment() {
                 requireActivity().runOnUiThread { populateCompletedScreen(this@LessonCompletedFragment) }
             }
 
-            override fun onFailure(call: Call<StudyStatsModel>, t: Throwable) {}
+            override fun onFailure(call: Call<StudyStatsModel>, t: Throwable) {
+                hideProgressWithoutStats()
+            }
         })
     }
 
