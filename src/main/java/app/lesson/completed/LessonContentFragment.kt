@@ -55,6 +55,7 @@ class LessonContentFragment : Fragment() {
             }
             // video
             2 -> {
+                if (childFragmentManager.findFragmentById(R.id.youtube_layout) != null) return
                 val youtubePlayerFragment = YouTubePlayerSupportFragment()
                 // commitAllowingStateLoss lets the add go through even after the host's state has
                 // been saved.
