@@ -363,7 +363,7 @@ class LessonInfoFragment : Fragment() {
     companion object {
         @JvmStatic
         fun showLessonsDialog(parent: LessonInfoFragment) {
-            Realm.getDefaultInstance().use { realm ->
+            Realm.getDefaultInstance().let { realm ->
                 val query = realm.where(CollectionModel::class.java).equalTo(CollectionModel.KEY, parent.courseId)
                 val collectionModel = query.findFirst()
                 if (collectionModel != null) {
@@ -389,7 +389,10 @@ class LessonInfoFragment : Fragment() {
                     // The pick listener is attached after create(), because it is handed the
                     // dialog, which exists only from then on.
                     homeLessonAdapter.listener = LessonPickListener(lessonDialog, parent)
+                    lessonDialog.setOnDismissListener { realm.close() }
                     lessonDialog.show()
+                } else {
+                    realm.close()
                 }
             }
         }
