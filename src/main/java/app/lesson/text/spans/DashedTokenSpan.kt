@@ -57,10 +57,10 @@ class DashedTokenSpan(
         val endLine = layout.getLineForOffset(fixedBoundary)
 
         if (startLine <= lineNumber && endLine >= lineNumber) {
-            // On the token's first line nothing is drawn if the token starts at offset 0 or at or
-            // after the text end. Later lines of the same token are still drawn.
+            // On the token's first line nothing is drawn if the token starts before offset 0 or at
+            // or after the text end. Later lines of the same token are still drawn.
             if (startLine == lineNumber &&
-                (spanTokenHelper.token!!.startIndex <= 0 ||
+                (spanTokenHelper.token!!.startIndex < 0 ||
                         spanTokenHelper.token!!.startIndex >= text.length)
             ) {
                 return
