@@ -159,6 +159,7 @@ class LessonsCollectionsFragment : HomeContentFragment(), SwipeRefreshLayout.OnR
         override fun onResponse(call: Call<HomeLessonListModel>, response: Response<HomeLessonListModel>) {
             val list = response.body()
             if (!response.isSuccessful || list == null || !isAdded) return onFailed()
+            if (showCourses) return
             list.languageAndType = cacheKey()
             Realm.getDefaultInstance().use { realm ->
                 realm.beginTransaction()
@@ -187,6 +188,7 @@ class LessonsCollectionsFragment : HomeContentFragment(), SwipeRefreshLayout.OnR
 
     private fun onCollections(success: Boolean, list: HomeCollectionListModel?) {
         if (!success || list == null || !isAdded) return onFailed()
+        if (!showCourses) return
         list.languageAndType = cacheKey()
         Realm.getDefaultInstance().use { realm ->
             realm.beginTransaction()
