@@ -174,10 +174,10 @@ abstract class SortOptionsAdapter<T> : BaseHeaderFooterAdapter<Any> {
 
                 GlobalSettings.searchQuery = searchQueries
                 // Rebinds every row after the header. For example, with 5 items it asks for range
-                // start 1 and count 5.
+                // start 1 and count 4.
                 notifyItemRangeChanged(
                     1,
-                    items.size
+                    items.size - 1
                 )
             }
 
