@@ -266,16 +266,18 @@ object MilestonesController {
                             && milestoneModel.slug != null
                             && milestoneModel.slug?.startsWith(MilestonePrefix.KNOWN_WORDS.text) == true)
                     if (korMilestone
-                            || milestoneModel.slug?.startsWith(MilestonePrefix.LEVEL.text) == true) {
+                            || (milestoneModel.metAt == null
+                            && milestoneModel.slug?.startsWith(MilestonePrefix.LEVEL.text) == true)) {
                         // Level and known-word milestones are both measured by known words. For
                         // example, a goal of 500 is met once the total reaches 500.
                         if (milestoneModel.goal <= stats.knownWords) {
                             meetMilestone(milestoneModel.slug)
-                            it.beginTransaction()
+                            val ownTransaction = !it.isInTransaction
+                            if (ownTransaction) it.beginTransaction()
                             // A non-null metAt marks the milestone as met locally, so the metAt ==
                             // null checks skip it on later calls.
                             milestoneModel.metAt = ""
-                            it.commitTransaction()
+                            if (ownTransaction) it.commitTransaction()
                             val badge = BadgeModel().apply {
                                 slug = milestoneModel.slug
                                 goal = milestoneModel.goal
@@ -290,9 +292,10 @@ object MilestonesController {
 
                         LQAnalytics.logEvent("Daily Streak Goal Hit", null)
                         meetMilestone(milestoneModel.slug)
-                        it.beginTransaction()
+                        val ownTransaction = !it.isInTransaction
+                        if (ownTransaction) it.beginTransaction()
                         milestoneModel.metAt = ""
-                        it.commitTransaction()
+                        if (ownTransaction) it.commitTransaction()
                         val badge = BadgeModel().apply {
                             slug = milestoneModel.slug
                             goal = milestoneModel.goal
