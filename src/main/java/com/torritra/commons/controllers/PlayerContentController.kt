@@ -94,6 +94,9 @@ class PlayerContentController(var audioSources: ArrayList<PlayerContentItem>) {
     fun previousTrack(allowLoop: Boolean): PlayerContentItem? {
         if (audioSources.size > 0) {
             audioSourceTracker -= 1
+            if (audioSourceTracker > audioSources.size - 1) {
+                audioSourceTracker = audioSources.size - 1
+            }
             if (audioSourceTracker < 0) {
                 if (allowLoop) {
                     audioSourceTracker = audioSources.size - 1
