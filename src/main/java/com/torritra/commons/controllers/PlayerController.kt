@@ -200,6 +200,7 @@ class PlayerController(val context: Context) : Player.EventListener, MediaContro
             // Opening here makes a missing or unreadable file throw before stop(), so the catch
             // leaves the previous media in place.
             fileDataSource.open(dataSpec)
+            fileDataSource.close()
             val factory = object : DataSource.Factory {
                 override fun createDataSource(): DataSource = fileDataSource
             }

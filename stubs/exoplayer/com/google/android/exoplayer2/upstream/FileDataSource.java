@@ -29,4 +29,8 @@ public final class FileDataSource implements DataSource {
         }
         return remaining;
     }
+
+    /** Nothing stays open between calls, so there is nothing to let go. */
+    public void close() {
+    }
 }
