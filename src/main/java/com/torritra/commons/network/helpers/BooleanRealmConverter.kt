@@ -1,5 +1,6 @@
 package com.torritra.commons.network.helpers
 
+import com.google.gson.JsonSyntaxException
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
@@ -17,8 +18,7 @@ class BooleanRealmConverter : TypeAdapter<RealmList<RealmBoolean>>() {
      */
     override fun read(jsonReader: JsonReader): RealmList<RealmBoolean> {
         val realmList = RealmList<RealmBoolean>()
-        // A non-array or non-boolean token stops reading, and the elements read so far are
-        // returned, possibly none.
+        // A non-array or non-boolean token stops reading and is reported as a syntax error.
         try {
             jsonReader.beginArray()
             while (jsonReader.hasNext()) {
@@ -29,6 +29,7 @@ class BooleanRealmConverter : TypeAdapter<RealmList<RealmBoolean>>() {
             jsonReader.endArray()
         } catch (e: IllegalStateException) {
             // not an array of booleans
+            throw JsonSyntaxException(e)
         }
         return realmList
     }
