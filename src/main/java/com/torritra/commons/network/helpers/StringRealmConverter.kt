@@ -28,9 +28,8 @@ class StringRealmConverter : TypeAdapter<RealmList<RealmString>>() {
             }
             jsonReader.endArray()
         } catch (e: IllegalStateException) {
-            // Not an array: consume the object instead
-            jsonReader.beginObject()
-            jsonReader.endObject()
+            // Not an array: skip the value instead
+            jsonReader.skipValue()
         }
 
         // On the object fallback, the returned list is empty.
