@@ -52,7 +52,8 @@ class CardUpdateHintsJob(term: String) : Job(
     override fun onRun() {
         // The request is sent as captured in init; later local edits to the hints are not
         // included.
-        NetworkController.cardRequestUpdate(language, cardId, requestCardModel!!)
+        val model = requestCardModel ?: return
+        NetworkController.cardRequestUpdate(language, cardId, model)
     }
 
     override fun shouldReRunOnThrowable(
