@@ -38,7 +38,8 @@ class CardUpdateNotesJob(term: String) : Job(
     }
 
     override fun onRun() {
-        NetworkController.cardRequestUpdate(language, cardId, requestCardModel!!)
+        val model = requestCardModel ?: return
+        NetworkController.cardRequestUpdate(language, cardId, model)
     }
 
     override fun shouldReRunOnThrowable(
