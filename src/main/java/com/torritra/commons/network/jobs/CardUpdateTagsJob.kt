@@ -38,7 +38,7 @@ class CardUpdateTagsJob(term: String) : Job(
     }
 
     override fun onRun() {
-        NetworkController.cardRequestUpdate(language, cardId, requestCardModel!!)
+        requestCardModel?.let { NetworkController.cardRequestUpdate(language, cardId, it) }
     }
 
     override fun shouldReRunOnThrowable(
