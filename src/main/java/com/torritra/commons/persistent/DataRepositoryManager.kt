@@ -164,10 +164,12 @@ class DataRepositoryManager private constructor() : CardRepository, WordReposito
                 localLesson?.let { it.isFavorite = true }
 
                 // The playlist is changed only when the home list row exists, and the row is
-                // appended without checking for an existing entry.
+                // appended only when no entry for this lesson is already there.
                 if (localLessonModel != null && results != null) {
                     val playlistResults = localLessonModel.results
-                    playlistResults?.add(results)
+                    if (playlistResults?.any { it?.contentId == lessonId } != true) {
+                        playlistResults?.add(results)
+                    }
                     localLessonModel.results = playlistResults
                 }
 
@@ -634,6 +636,7 @@ class DataRepositoryManager private constructor() : CardRepository, WordReposito
             }
 
             val hintText = hintModel.text
+            val hintLocale = hintModel.locale
             realm.executeTransactionAsync({ innerRealm: Realm ->
                 val localCard = RealmUtils.fetchCard(innerRealm, lowerTerm, languageCode)!!
                 localCard.deleteHint(hintText!!)
@@ -643,7 +646,7 @@ class DataRepositoryManager private constructor() : CardRepository, WordReposito
                 hint.apply {
                     this.term = term
                     text = newHint
-                    locale = hintModel.locale
+                    locale = hintLocale
                 }
 
                 // The edited hint replaces the old one and moves to the front of the list.
