@@ -28,6 +28,10 @@ open class LanguageModel : RealmObject() {
         } else code == other.code
     }
 
+    override fun hashCode(): Int {
+        return code?.hashCode() ?: 0
+    }
+
     companion object {
         val KEY = "code"
     }
