@@ -223,7 +223,7 @@ class ImportActivity : com.torritra.commons.ui.activities.BaseActivity() {
                             realm.commitTransaction()
                             // Reads the list that was just stored so the language spinner gets
                             // filled.
-                            fetchLanguages()
+                            if (it.results.isNullOrEmpty()) closeActivity() else fetchLanguages()
                         }
                     }
                 } else {
