@@ -120,7 +120,9 @@ class ReviewActivity : BaseActivity() {
 		args.putBoolean("isPagingReview", isPagingReview)
 		args.putStringArrayList("termsFromLastPage", termsFromLastPage)
 		val fragment = ActivitiesControllerFragment.newInstance(args)
-		doFragmentTransaction(fragment, R.id.container)
+		if (savedInstanceState == null) {
+			doFragmentTransaction(fragment, R.id.container)
+		}
 	}
 
 	override fun onDestroy() {
