@@ -38,7 +38,7 @@ class AvailableDictionariesAdapter(dictionaryModels: RealmList<DictionaryModel>)
             val adapterPosition = holder.adapterPosition
             if (adapterPosition != RecyclerView.NO_POSITION) {
                 // Throws if setOnDictionaryClickedListener was never called.
-                listener!!.onDictionaryClicked(getItem(adapterPosition))
+                listener!!.onDictionaryClicked(getItem(adapterPosition)!!)
             }
         }
     }
