@@ -74,10 +74,10 @@ class QuestionsAdapter(context: Context, private val itemList: List<QuestionsAda
         else
             holder.arrowController?.setImageResource(R.drawable.ic_keyboard_arrow_right_white_24dp)
 
-        // The count shown is always the size of the first group's list, whatever groupPosition is.
+        // The count shown is the size of this group's own list.
         // Locale.getDefault lets the number use the device's digit format.
         holder.questionHeaderTitle?.text = String.format(Locale.getDefault(), "%s (%d)",
-                ViewsUtils.getStringWithCheck(parent?.context, R.string.card_questions), getChildrenCount(0))
+                ViewsUtils.getStringWithCheck(parent?.context, R.string.card_questions), getChildrenCount(groupPosition))
         return view!!
     }
 
