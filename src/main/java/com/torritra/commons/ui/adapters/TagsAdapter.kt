@@ -32,8 +32,8 @@ class TagsAdapter(private val tags: ArrayList<String>, tagsAdded: ArrayList<Stri
 
         for (i in 0 until tags.size) {
             if (tags[i].startsWith(currentUnselectedItem)) {
-                // Compares exact strings; unlike init, the added tags are not trimmed here.
-                val isSelected = tagsAdded.any { it == tags[i] }
+                // As in init, the added tags are trimmed before comparing.
+                val isSelected = tagsAdded.any { tagAdded -> tags[i] == tagAdded.trim { it <= ' ' } }
                 items.add(Item(tags[i], isSelected))
             }
         }
@@ -55,10 +55,11 @@ class TagsAdapter(private val tags: ArrayList<String>, tagsAdded: ArrayList<Stri
         // or moved row toggles its current item.
         holder.itemView.setOnClickListener {
             // With no listener set, a click changes neither the selection nor the checkbox.
-            if (this@TagsAdapter.baseItemClickListener != null) {
-                items[holder.adapterPosition].isSelected = !items[holder.adapterPosition].isSelected
-                holder.cbAdd.isChecked = items[holder.adapterPosition].isSelected
-                baseItemClickListener!!.onItemClick(items[holder.adapterPosition].tag)
+            val pos = holder.adapterPosition
+            if (this@TagsAdapter.baseItemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                items[pos].isSelected = !items[pos].isSelected
+                holder.cbAdd.isChecked = items[pos].isSelected
+                baseItemClickListener!!.onItemClick(items[pos].tag)
             }
         }
     }
