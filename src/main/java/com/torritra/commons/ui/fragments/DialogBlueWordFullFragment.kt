@@ -198,6 +198,7 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
 
         // isValid is false for a Realm object that was deleted or whose Realm was closed, and
         // reading such an object throws.
+        layoutHints!!.removeAllViews()
         if (wordModel != null && wordModel.isValid && wordModel.hints != null) {
             addHints(wordModel.hints)
         }
@@ -225,10 +226,9 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                                 }
                                 EventBus.getDefault().post(wordChanged)
                                 val list = ArrayList<String>().apply {
-                                    add(wordModel.id!!)
+                                    add(it.id!!)
                                 }
-                                // The id comes from the wordModel passed to setNewData, not from
-                                // the word that was just re-fetched.
+                                // The id comes from the word that was just re-fetched.
                                 TorriTraApplication.instance!!.jobManager!!.addJobInBackground(WordUpdateKnownStatusJob(DataRepositoryManager.getInstance().lessonId, list))
                             } ?: notifyDismissed()
                         }
@@ -415,12 +415,12 @@ class DialogBlueWordFullFragment : Fragment(), DialogsDismissGestureDetector.OnA
                                 val language = RealmUtils.fetchLanguage(realm)
                                 // A term with no stored word is reported as a phrase rather than a
                                 // card.
-                                if (RealmUtils.fetchWord(realm, term!!.lowercase(Locale.getDefault()), language) != null) {
+                                val storedWord = RealmUtils.fetchWord(realm, term!!.lowercase(Locale.getDefault()), language)
+                                if (storedWord != null) {
                                     val onCardCreated = EventsLesson.OnCardCreated().apply {
                                         this.term = this@DialogBlueWordFullFragment.term!!.lowercase(Locale.getDefault())
-                                        // This reads the fragment's current wordModel, so it must
-                                        // be non-null when the callback fires.
-                                        this.importance = this@DialogBlueWordFullFragment.wordModel!!.importance
+                                        // This reads the stored word that was just fetched.
+                                        this.importance = storedWord.importance
                                     }
                                     EventBus.getDefault().post(onCardCreated)
                                 } else {
