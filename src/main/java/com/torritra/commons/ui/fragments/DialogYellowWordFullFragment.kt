@@ -162,7 +162,7 @@ class DialogYellowWordFullFragment : Fragment(),
             term?.let { term ->
                 DataRepositoryManager.getInstance().cardAddHint(
                     term,
-                    HintModel().apply { this.locale = locale ?: ""; needsReview = locale != null && locale.contains("( JA )") },
+                    HintModel().apply { this.locale = locale ?: ""; needsReview = languageCode == "ja" && locale != "ja" },
                     object : RepositoryResultCallback<RepositoryResult> {
                         override fun onSuccess(result: RepositoryResult) {
                             updateHintsNetwork()
@@ -456,7 +456,7 @@ class DialogYellowWordFullFragment : Fragment(),
     private val localeComparator: java.util.Comparator<String> =
         java.util.Comparator { lhs, rhs ->
             if (lhs.contains("(")) {
-                return@Comparator 1
+                return@Comparator if (rhs.contains("(")) lhs.compareTo(rhs) else 1
             }
             if (rhs.contains("(")) {
                 -1
