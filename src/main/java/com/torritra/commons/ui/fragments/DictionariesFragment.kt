@@ -66,7 +66,7 @@ class DictionariesFragment : Fragment() {
         val arrayAdapter = ArrayAdapter<String>(requireActivity(), android.R.layout.simple_selectable_list_item)
         Realm.getDefaultInstance().use { realm ->
             val languageModel = RealmUtils.fetchLanguage(realm)
-            val userDictionariesListModel = RealmUtils.fetchDictionariesForLanguage(realm, languageModel)
+            val userDictionariesListModel = RealmUtils.fetchDictionariesForLanguage(realm, languageModel) ?: return
             // The titles are sorted, so `which` indexes the sorted list. The chosen title is read
             // back from the adapter rather than from a locale object.
             val dictTitles = userDictionariesListModel!!.langs!!.localesList!!
@@ -142,7 +142,9 @@ class DictionariesFragment : Fragment() {
             isAutoMeasureEnabled = true
         }
         viewAvailableDictionaries!!.isNestedScrollingEnabled = false
-        viewAvailableDictionaries!!.addItemDecoration(GridSpacingItemDecoration(2, ViewsUtils.dpToPx(10).toInt(), false))
+        if (viewAvailableDictionaries!!.itemDecorationCount == 0) {
+            viewAvailableDictionaries!!.addItemDecoration(GridSpacingItemDecoration(2, ViewsUtils.dpToPx(10).toInt(), false))
+        }
         fragmentView!!.findViewById<View>(R.id.view_choose_language).setOnClickListener { chooseLanguage() }
         tvActiveLanguage = fragmentView!!.findViewById(R.id.tv_active_language)
         initializeActiveLanguage()
@@ -201,6 +203,7 @@ class DictionariesFragment : Fragment() {
                     }
                 })
                 val callback = DragItemTouchHelperCallback(activeDictionariesAdapter!!)
+                itemTouchHelper?.attachToRecyclerView(null)
                 itemTouchHelper = ItemTouchHelper(callback).apply {
                     attachToRecyclerView(viewActiveDictionaries)
                 }
@@ -262,9 +265,8 @@ class DictionariesFragment : Fragment() {
                 override fun onResponse(call: Call<UserDictionariesListModel>, response: Response<UserDictionariesListModel>) {
                     progressView!!.visibility = View.GONE
                     if (response.isSuccessful) {
-                        // The response is only written to Realm; neither list is redrawn here. The
-                        // stored data appears the next time the show methods run, for example on
-                        // the next resume.
+                        // The response is written to Realm and both lists are then redrawn from
+                        // the stored data.
                         response.body()?.let { dictionaries ->
                             Realm.getDefaultInstance().use { defaultInstance ->
                                 dictionaries.language = RealmUtils.fetchLanguage(defaultInstance)
@@ -272,6 +274,8 @@ class DictionariesFragment : Fragment() {
                                 defaultInstance.copyToRealmOrUpdate(dictionaries)
                                 defaultInstance.commitTransaction()
                             }
+                            showActiveDictionaries()
+                            showAvailableDictionaries()
                         }
                     }
                 }
