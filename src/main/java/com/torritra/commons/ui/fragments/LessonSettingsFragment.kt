@@ -65,7 +65,7 @@ class LessonSettingsFragment : PreferenceFragmentCompat() {
             RealmUtils.fetchUser(realm)?.let { freshUser ->
                 val userDictionaryLanguages = freshUser.dictionaryLanguages
                 RealmUtils.fetchLocales(realm)?.let { freshDictionaries ->
-                    if (userDictionaryLanguages != null && userDictionaryLanguages.size > 0) {
+                    if (userDictionaryLanguages != null && (isAdd || userDictionaryLanguages.size > 0)) {
                         var titleToSelect = ""
                         // In replace mode, the entry being replaced is the one preselected. In add
                         // mode there is nothing to preselect.
