@@ -2,6 +2,7 @@ package com.torritra.commons.ui.fragments.base
 
 import android.content.Context
 import android.os.Bundle
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.torritra.TorriTraApplication
@@ -134,8 +135,11 @@ abstract class BaseCardControllerFragment : Fragment() {
                     TorriTraApplication.instance!!.jobManager!!.addJobInBackground(CardUpdateHintsJob(termHint))
                 }
 
-                // On failure nothing is posted or queued, and the panel popped above stays closed.
-                override fun onError() {}
+                // On failure nothing is posted or queued, and the panel popped above stays closed,
+                // but a short message is shown.
+                override fun onError() {
+                    showSaveError()
+                }
             })
         } else if (ViewsUtils.isFragmentActive(fragmentDialogBlueSmall)
             || ViewsUtils.isFragmentActive(fragmentDialogBlueWordFull)
@@ -179,9 +183,16 @@ abstract class BaseCardControllerFragment : Fragment() {
                         )
                     }
 
-                    override fun onError() {}
+                    override fun onError() {
+                        showSaveError()
+                    }
                 })
         }
+    }
+
+    private fun showSaveError() {
+        val host = activity ?: return
+        host.runOnUiThread { Toast.makeText(host, R.string.error_occurred_common, Toast.LENGTH_SHORT).show() }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
