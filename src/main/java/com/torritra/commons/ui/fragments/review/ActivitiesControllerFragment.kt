@@ -192,6 +192,8 @@ class ActivitiesControllerFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<VocabularyCardsModel>, t: Throwable) {
+                viewProgress.visibility = View.GONE
+                showNextActivity()
             }
         })
 
@@ -600,7 +602,6 @@ class ActivitiesControllerFragment : Fragment() {
                                 event.importance = result.importance
                                 event.previousStatus = result.previousStatus
                                 EventBus.getDefault().post(event)
-                                onCardStatusChanged(event)
                                 TorriTraApplication.instance?.jobManager?.addJobInBackground(
                                     CardUpdateStatusJob(currentAct.cardTerm!!, result.cardId)
                                 )
