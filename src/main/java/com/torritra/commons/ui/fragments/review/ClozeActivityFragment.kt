@@ -112,7 +112,7 @@ class ClozeActivityFragment : Fragment() {
                 arrayOptions[i]?.setOnClickListener {
                     // One option at a time, as in multiple choice
                     for (j in 0 until 4) arrayOptions[j]?.isSelected = j == i && !arrayOptions[j]!!.isSelected
-                    EventBus.getDefault().post(EventsVocabulary.OnActivityAnswerUpdated().apply { answer = options[i] })
+                    EventBus.getDefault().post(EventsVocabulary.OnActivityAnswerUpdated().apply { answer = if (arrayOptions[i]!!.isSelected) options[i] else "" })
                 }
             } else {
                 arrayViewOptions[i]?.visibility = View.INVISIBLE
