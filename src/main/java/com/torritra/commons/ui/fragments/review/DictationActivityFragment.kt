@@ -31,6 +31,7 @@ class DictationActivityFragment : Fragment() {
     private var activity: DictationActivity? = null
     private var alreadyPlayed = false
     private var isPagingReview = false
+    private var answerWatcher: TextWatcher? = null
 
     companion object {
         /**
@@ -78,7 +79,8 @@ class DictationActivityFragment : Fragment() {
             }
             alreadyPlayed = true
         }
-        etAnswer.addTextChangedListener(object : TextWatcher {
+        answerWatcher?.let { etAnswer.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             // Every edit publishes the whole current text, so subscribers always hold the latest
             // answer, including an empty string once the field is cleared.
             override fun afterTextChanged(text: Editable) {
@@ -92,7 +94,9 @@ class DictationActivityFragment : Fragment() {
 
             override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
             }
-        })
+        }
+        answerWatcher = watcher
+        etAnswer.addTextChangedListener(watcher)
         // Only the Send action is consumed; returning false leaves other editor actions to default
         // handling.
         etAnswer.setOnEditorActionListener { view, actionId, _ ->
