@@ -111,11 +111,11 @@ class RevealView : AppCompatImageView {
         canvas.drawBitmap(regularBitmap!!, x, y, null)
         mPath!!.reset()
 
-        // The fill line sits at h - (h - top) * pct + 20. With a 200px mask whose top is at row
-        // 40, 50% gives 200 - 80 + 20 = 140. The path covers everything from this line to the
-        // view's bottom.
-        mPath!!.moveTo(0f, secondBitmap!!.height.toFloat() - (secondBitmap!!.height.toFloat() - secondBitmapRealHeight) * mAnimationPercentage + 20f)
-        mPath!!.lineTo(width.toFloat(), secondBitmap!!.height.toFloat() - (secondBitmap!!.height.toFloat() - secondBitmapRealHeight) * mAnimationPercentage + 20f)
+        // The fill line sits at y + h - (h - top) * pct + 20. With a 200px mask whose top is at
+        // row 40, 50% gives 200 - 80 + 20 = 140 below the mask's drawn top edge. The path covers
+        // everything from this line to the view's bottom.
+        mPath!!.moveTo(0f, y + secondBitmap!!.height.toFloat() - (secondBitmap!!.height.toFloat() - secondBitmapRealHeight) * mAnimationPercentage + 20f)
+        mPath!!.lineTo(width.toFloat(), y + secondBitmap!!.height.toFloat() - (secondBitmap!!.height.toFloat() - secondBitmapRealHeight) * mAnimationPercentage + 20f)
 
         mPath!!.lineTo(width.toFloat(), height.toFloat())
         mPath!!.lineTo(0f, height.toFloat())
