@@ -126,6 +126,9 @@ class ChallengesActivity : BaseActivity() {
             RealmUtils.fetchUser(realm)?.let {
                 challengeService!!.getActiveChallengesWithParameters(language)
                     .enqueue(ChallengeFetchCallback(language, this))
+            } ?: run {
+                progressView!!.visibility = View.GONE
+                refreshLayout!!.isRefreshing = false
             }
         }
     }
@@ -220,16 +223,18 @@ class ChallengesActivity : BaseActivity() {
         }
     }
 
+    private val fallbackEndDate = DateTime().plusYears(5).toString()
+
     /**
      * Orders challenges that have not been joined before joined ones, then by end date, then by
      * language (so they are grouped together), and then by title.
      */
     val comparator =
         Comparator<ChallengeModel> { lhs, rhs ->
-            val lhsDate = lhs.endDate ?: DateTime().plusYears(5).toString()
-            // A missing end date falls back to a string built from the current time. Dates are
-            // compared as text, not parsed.
-            val rhsDate = rhs.endDate ?: DateTime().plusYears(5).toString()
+            val lhsDate = lhs.endDate ?: fallbackEndDate
+            // A missing end date falls back to one string, five years after the screen was made.
+            // Dates are compared as text, not parsed.
+            val rhsDate = rhs.endDate ?: fallbackEndDate
 
             val lhsLang = lhs.language ?: "zzzzzz"
             // A null language falls back to "zzzzzz" so those challenges sort after typical
@@ -310,6 +315,9 @@ class ChallengesActivity : BaseActivity() {
                         }
                     })
                 }
+            } else {
+                activity.progressView!!.visibility = View.GONE
+                activity.refreshLayout!!.isRefreshing = false
             }
         }
 
