@@ -310,8 +310,10 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
             call.enqueue(object : Callback<CollectionModel> {
                 override fun onResponse(call: Call<CollectionModel>, response: Response<CollectionModel>) {
                     // only successful responses are stored
-                    if (!response.isSuccessful)
+                    if (!response.isSuccessful) {
+                        setProgressVisible(false)
                         return
+                    }
                     Realm.getDefaultInstance().use { realm ->
                         val course = realm.where(CollectionModel::class.java)
                             .equalTo(CollectionModel.KEY, collectionId).findFirst()
@@ -349,7 +351,9 @@ class CourseActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                     collectionCounterCall!!.enqueue(CollectionCountersCallback(this@CourseActivity))
                 }
 
-                override fun onFailure(call: Call<CollectionModel>, t: Throwable) {}
+                override fun onFailure(call: Call<CollectionModel>, t: Throwable) {
+                    setProgressVisible(false)
+                }
             })
         }
     }
