@@ -427,6 +427,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
     var appleCoinEnabled = false
     var showFeed = false
     var darkTheme = false
+    private var offsetListenerAdded = false
 
     /**
      * Ignored after onStop has cleared billingManager, and for users whose level is already above
@@ -533,7 +534,10 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         upgradeView = findViewById(R.id.iv_upgrade)
         upgradeView!!.setOnClickListener(DrawerClickListener(1, this))
 
-        if (ViewsUtils.isFragmentActive(languagesFragment)) {
+        val restoredLanguagesFragment = supportFragmentManager.findFragmentByTag(LanguagesProgressFragment::class.java.name) as LanguagesProgressFragment?
+        if (restoredLanguagesFragment != null) {
+            languagesFragment = restoredLanguagesFragment
+        } else if (ViewsUtils.isFragmentActive(languagesFragment)) {
             supportFragmentManager.popBackStack()
         } else {
             languagesFragment = LanguagesProgressFragment()
@@ -730,7 +734,8 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         LQAnalytics.logEvent("show_home_screen", null)
         TextToSpeechManager.initializeTextToSpeech(this)
         appBar = findViewById(R.id.appbar)
-        if (appBar != null) {
+        if (appBar != null && !offsetListenerAdded) {
+            offsetListenerAdded = true
             appBar!!.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
                 private var range = -1
 
@@ -766,9 +771,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         if (darkTheme != newDark) {
             finish()
             startActivity(Intent(this, HomeActivity::class.java))
-        }
-
-        if (interfaceLanguage != GlobalSettings.interfaceLanguage) {
+        } else if (interfaceLanguage != GlobalSettings.interfaceLanguage) {
             finish()
             startActivity(Intent(this, HomeActivity::class.java))
         }
@@ -804,6 +807,7 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
         Realm.getDefaultInstance().use { realm ->
             val user = RealmUtils.fetchUser(realm) ?: return
             currentLanguageCode = user.language
+            val requestedLanguageCode = currentLanguageCode
             val model = RealmUtils.fetchStudyStats(realm, currentLanguageCode)
             if (model != null) updateStudyStats(model)
 
@@ -813,16 +817,16 @@ class HomeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
                     if (response.isSuccessful) {
                         val studyStats = response.body()
                         if (studyStats != null) {
-                            // This tags the stats with currentLanguageCode as it stands when the
-                            // response arrives, not when the request was sent.
-                            studyStats.language = currentLanguageCode
+                            // This tags the stats with the language code the request was sent
+                            // for, not the one current when the response arrives.
+                            studyStats.language = requestedLanguageCode
                             Realm.getDefaultInstance().use { realm ->
                                 realm.beginTransaction()
                                 realm.copyToRealmOrUpdate(studyStats)
                                 realm.commitTransaction()
                             }
 
-                            updateStudyStats(studyStats)
+                            if (requestedLanguageCode == currentLanguageCode) updateStudyStats(studyStats)
                         }
                     }
                 }
