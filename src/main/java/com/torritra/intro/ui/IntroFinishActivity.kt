@@ -60,8 +60,8 @@ class IntroFinishActivity : BaseSignInActivity() {
 
     public override fun onPause() {
         super.onPause()
-        // Safe calls skip a null call. cancel runs only when isExecuted is true.
-        if (registrationCall?.isExecuted == true) {
+        // Safe calls skip a null call. cancel runs only when the screen is finishing and isExecuted is true.
+        if (isFinishing && registrationCall?.isExecuted == true) {
             registrationCall?.cancel()
         }
     }
