@@ -755,7 +755,7 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                     phraseBuilderHelper.append(word.text!!.lowercase(Locale.getDefault())).append(" ")
                     position++
                 }
-                if (isPhraseWord && counter != (textPageModel?.textTokens?.size ?: -1)) continue
+                if (isPhraseWord && counter != textTokens.size - 1) continue
                 val phraseFetched = phraseBuilderHelper.toString().trim()
                 if (phraseFetched == longestRelatedText) {
                     // card found and related
@@ -783,6 +783,12 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
                 } else {
                     phraseBuilderHelper.setLength(0)
                     foundWords.clear()
+                    if (words.isNotEmpty() && word.text!!.lowercase(Locale.getDefault()) == words[0].lowercase(Locale.getDefault())) {
+                        foundWords.add(word)
+                        phraseBuilderHelper.append(word.text!!.lowercase(Locale.getDefault())).append(" ")
+                        position = 1
+                        continue@loop
+                    }
                 }
                 position = 0
             }
@@ -1004,10 +1010,11 @@ class LessonPageContentManager(private var fragmentView: View?, private var cont
 
         val fileHandler = DataSpec(uri, 0L, 0L, -1L, null, 0)
         val fileDataSource = FileDataSource()
-        // Opening the file here is what detects a missing mp3; the factory then hands back that
-        // same already-opened source.
+        // Opening the file here is what detects a missing mp3; it is closed again and the factory
+        // hands that same source to the extractor, which reopens it.
         try {
             fileDataSource.open(fileHandler)
+            fileDataSource.close()
             val factory = DataSource.Factory { fileDataSource }
             audioSource = ExtractorMediaSource(uri, factory, extractorsFactory, null, null)
         } catch (e: FileDataSource.FileDataSourceException) {
