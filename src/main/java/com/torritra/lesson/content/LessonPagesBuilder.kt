@@ -243,6 +243,7 @@ class LessonPagesBuilder(val context: Context) {
 
     fun build(): ArrayList<LessonTextPageModel> {
         if (lessonContentModel == null) {
+            this.realm.close()
             throw RuntimeException("No lesson set to build pages")
         }
 
@@ -263,6 +264,7 @@ class LessonPagesBuilder(val context: Context) {
         }
 
         if (parentWidth == 0f) {
+            this.realm.close()
             throw RuntimeException("Impossible to calculate pages without parent width")
         } else {
             tokensMap = HashMap()
@@ -378,7 +380,7 @@ class LessonPagesBuilder(val context: Context) {
                         }
                         var words = textContent.subSequence(
                             lastParsedOffset,
-                            textContainer!!.getLineVisibleEnd(lineIndex),
+                            maxOf(lastParsedOffset, textContainer!!.getLineVisibleEnd(lineIndex)),
                         ).toString()
                         // The last cut already took everything up to the end, so no empty page is
                         // added.
