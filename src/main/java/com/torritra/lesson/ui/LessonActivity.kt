@@ -1074,9 +1074,9 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
                 .firstPageHeaderHeight(firstPageHeaderHeight)
                 .otherPagesHeaderHeight(otherPagesHeaderHeight)
 
-            // textPages is replaced on the worker thread. The pager is only built from it
-            // afterwards, on the UI thread.
-            textPages = textPageBuilder
+            // The pages are built on the worker thread. textPages is replaced, and the pager is
+            // built from it, on the UI thread.
+            val builtPages = textPageBuilder
                 .parentMeasures(parentWidth, parentHeight)
                 .textContainer(
                     ViewsUtils.spToPx(17),
@@ -1085,7 +1085,10 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
                 )
                 .build()
 
-            runOnUiThread { setupPager() }
+            runOnUiThread {
+                textPages = builtPages
+                setupPager()
+            }
         }.start()
     }
 
@@ -1232,6 +1235,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
                 PageChangeListener(this)
             )
             viewPager.adapter = pagerAdapter
+            viewPager.removeOnPageChangeListener(this)
             viewPager.addOnPageChangeListener(this)
             // The progress bar has one section per text page.
             viewPagesProgress.max = textPages!!.size
@@ -1491,7 +1495,6 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
             val lessonModel = RealmUtils.fetchLesson(realm, lessonId)
             // Audio is downloaded only when it is not stored yet and the lesson has an audio
             // source. The lesson's own audio is preferred over externalAudio.
-            val downloadManager = ThinDownloadManager(1)
             if (lessonModel != null && !LessonContentModel.isDownloaded(
                     this,
                     lessonModel.contentId
@@ -1503,6 +1506,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
                 // Saved as <contentId>.mp3 in the app's files directory.
                 val audioDestPath = getFilesDir().toString() + "/" + lessonModel.contentId + ".mp3"
                 val lessonAudioUri = Uri.parse(audioDestPath)
+                val downloadManager = ThinDownloadManager(1)
                 val request = DownloadRequest(audioPath).setRetryPolicy(
                         DefaultRetryPolicy()
                 )
@@ -1510,6 +1514,7 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
                         .setPriority(DownloadRequest.Priority.HIGH)
                         .setStatusListener(object : DownloadStatusListenerV1 {
                             override fun onDownloadComplete(downloadRequest: DownloadRequest) {
+                                downloadManager.release()
                                 updateBottomBarButtons()
                                 startAudioService()
                             }
@@ -1533,6 +1538,13 @@ class LessonActivity : BaseActivity(), ViewPager.OnPageChangeListener, LessonCon
                                 errorCode: Int,
                                 errorMessage: String
                             ) {
+                                downloadManager.release()
+                                progressDownload.visibility = View.GONE
+                                Toast.makeText(
+                                    this@LessonActivity,
+                                    R.string.error_occurred_common,
+                                    Toast.LENGTH_SHORT
+                                ).show()
                             }
                         })
                 downloadManager.add(request)
