@@ -139,7 +139,15 @@ class PlayerService : Service(), PlayerMediaCallback {
                             transientFocusLoss = true
                         }
                     }
-                    stopPlayback()
+                    // Focus is kept so the gain callback arrives and playback resumes.
+                    playerController?.pause()
+                    postPlayerState()
+                    try {
+                        unregisterReceiver(noisyReceiver)
+                    } catch (e: IllegalArgumentException) {
+                        e.printStackTrace()
+                    }
+                    handler?.removeCallbacks(progressRunnable)
                 }
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                     focusState = AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
@@ -183,8 +191,8 @@ class PlayerService : Service(), PlayerMediaCallback {
 
             // Setup listener callbacks
             session?.setCallback(MediaSessionCallback())
-            session?.isActive = true
         }
+        session?.isActive = true
 
         // From Oreo on, the service must call startForeground. Id 12355 is reused by
         // updateNotification, so later updates replace this notification.
@@ -207,8 +215,8 @@ class PlayerService : Service(), PlayerMediaCallback {
         // notifications.
         if (intent?.extras != null) {
             val bundle = intent.extras
-            // Defaults to "{}" when the key is absent.
-            val json = bundle?.getString("audio_sources", "{}")
+            // Defaults to "[]" when the key is absent.
+            val json = bundle?.getString("audio_sources", "[]")
             val audioSources = Gson().fromJson<ArrayList<PlayerContentItem>>(
                 json,
                 object : TypeToken<ArrayList<PlayerContentItem>>() {}.type
@@ -258,6 +266,8 @@ class PlayerService : Service(), PlayerMediaCallback {
         TorriTraUtils.unregisterForEvents(this)
         stopForeground(true)
         shutdown()
+        session?.release()
+        session = null
     }
 
     override fun onTaskRemoved(rootIntent: Intent) {
@@ -305,7 +315,7 @@ class PlayerService : Service(), PlayerMediaCallback {
                 )
                     .setAudioAttributes(
                         AudioAttributes.Builder().run {
-                            setUsage(AudioAttributes.USAGE_GAME)
+                            setUsage(AudioAttributes.USAGE_MEDIA)
                             setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                             build()
                         })
