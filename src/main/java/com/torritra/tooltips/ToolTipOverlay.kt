@@ -36,8 +36,8 @@ class ToolTipOverlay(context: Context, viewToHighlight: Rect, bmp: Bitmap) : Vie
      * of 8 is within ScriptIntrinsicBlur's allowed range of up to 25.
      */
     private fun blur(bitmap: Bitmap): Bitmap? {
+        val rs = RenderScript.create(context)
         return try {
-            val rs = RenderScript.create(context)
             val input: Allocation = Allocation.createFromBitmap(rs, bitmap)
             val output: Allocation = Allocation.createTyped(rs, input.type)
             val script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs)).apply {
@@ -46,9 +46,14 @@ class ToolTipOverlay(context: Context, viewToHighlight: Rect, bmp: Bitmap) : Vie
                 forEach(output)
             }
             output.copyTo(bitmap)
+            script.destroy()
+            output.destroy()
+            input.destroy()
             bitmap
         } catch (e: RSIllegalArgumentException) {
             null
+        } finally {
+            rs.destroy()
         }
     }
 
