@@ -172,8 +172,8 @@ class ToolTipsController(var context: Context) {
                 if (alignClose) {
                     layoutParams.gravity = Gravity.BOTTOM
                     val display = windowManager.get()?.defaultDisplay
-                    // Throws if the WindowManager reference has been cleared.
-                    val screenheight = display!!.height
+                    // Uses the resource metrics if the WindowManager reference has been cleared.
+                    val screenheight = display?.height ?: context.resources.displayMetrics.heightPixels
                     val extra = screenheight - viewToHighlight.top
                     // Moves the tooltip above the highlighted view. Example: screen height 1920,
                     // highlight top 1500, density 2. Then extra is 420 and the margin is 2×96 +
