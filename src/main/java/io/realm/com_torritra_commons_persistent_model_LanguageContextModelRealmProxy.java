@@ -541,7 +541,7 @@ public class com_torritra_commons_persistent_model_LanguageContextModelRealmProx
         // object.
         if (update) {
             Table table = realm.getTable(LanguageContextModel.class);
-            io.realm.LanguageContextModelColumnInfo columnInfo = (io.realm.LanguageContextModelColumnInfo) realm.getSchema().getColumnInfo(LanguageContextModel.class);
+            LanguageContextModelColumnInfo columnInfo = (LanguageContextModelColumnInfo) realm.getSchema().getColumnInfo(LanguageContextModel.class);
             long pkColumnIndex = columnInfo.pkIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("pk")) {
