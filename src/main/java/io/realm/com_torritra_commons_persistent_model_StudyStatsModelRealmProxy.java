@@ -46,7 +46,7 @@ public class com_torritra_commons_persistent_model_StudyStatsModelRealmProxy
    * StudyStatsModelColumnInfo.
    */
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-  public io.realm.StudyStatsModelColumnInfo columnInfo;
+  public StudyStatsModelColumnInfo columnInfo;
   /**
    * Created on first read and reused afterwards; it reflects the row's list.
    */
