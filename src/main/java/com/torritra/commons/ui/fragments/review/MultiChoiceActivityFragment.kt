@@ -180,7 +180,7 @@ class MultiChoiceActivityFragment : Fragment() {
                             }
                         }
                         EventBus.getDefault().post(EventsVocabulary.OnActivityAnswerUpdated().apply {
-                            answer = activity?.translations!![i]
+                            answer = if (arrayOptions[i]?.isSelected == true) activity?.translations!![i] else ""
                         })
                     }
                 } else {
