@@ -69,6 +69,19 @@ class PlaylistTabTest {
         fragment.adapter!!.onItemDismiss(1)
         StandIn.await { playlist() == listOf(2) }
         assertEquals(1, fragment.adapter!!.itemCount)
+        assertEquals(-1, fragment.adapter!!.selectedPosition) // the playing lesson left the list
         service.destroy()
+    }
+
+    @Test
+    fun aRowMovesWhileNoRowIsSelected() {
+        val home = HomeStart.open().get()
+        listOf(1, 2).forEach { lessons.addFavorite("en", it).execute() }
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.menu_navigation_playlist
+        until { (home.supportFragmentManager.findFragmentByTag(PlaylistFragment::class.java.name) as PlaylistFragment?)?.adapter?.itemCount == 2 }
+        val fragment = home.supportFragmentManager.findFragmentByTag(PlaylistFragment::class.java.name) as PlaylistFragment
+        assertEquals(-1, fragment.adapter!!.selectedPosition)
+        assertTrue(fragment.adapter!!.onItemMove(0, 1))
+        StandIn.await { playlist() == listOf(2, 1) }
     }
 }

@@ -103,6 +103,17 @@ class VocabularyTest {
     }
 
     @Test
+    fun aSearchFromTheSecondPageShowsTheFirstPageOfItsResults() {
+        val (_, pager) = open(card("river"), card("bread"), card("market"))
+        Accounts.settle()
+        click(pager, R.id.iv_next_page)
+        assertEquals(listOf("river"), terms(pager))
+        pager.view!!.findViewById<EditText>(R.id.et_search).apply { setText("ar") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Accounts.settle()
+        assertEquals(listOf("market"), terms(pager))
+    }
+
+    @Test
     fun theFilterDialogNarrowsToATagAndAnSrsDateAndSortsByStatus() {
         val (_, pager) = open(card("river", "nature"), card("bread", "food", status = 2), card("market", "food"))
         Accounts.settle()

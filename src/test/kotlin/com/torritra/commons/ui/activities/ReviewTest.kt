@@ -146,6 +146,7 @@ class ReviewTest {
         view(R.id.iv_correct).performClick()
         StandIn.await { serverCard(first).status == 1 }
         Accounts.idleUntil { shown is FlashcardActivityFragment && term != first }
+        assertEquals(serverCard(first).importance, dealt.coinsEarned) // the rise from 0 to 1 earns its importance once
         assertEquals(View.INVISIBLE, shownView<View>(R.id.tv_term).visibility)
         assertEquals(translation, shownView<TextView>(R.id.tv_translation).text.toString())
     }
