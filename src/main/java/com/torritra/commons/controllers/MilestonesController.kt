@@ -262,10 +262,10 @@ object MilestonesController {
                 }
                 var refreshMilestones = false
                 milestoneModels?.forEach { milestoneModel ->
-                    val korMilestone = (milestoneModel.metAt == null
+                    val knownWordsMilestone = (milestoneModel.metAt == null
                             && milestoneModel.slug != null
                             && milestoneModel.slug?.startsWith(MilestonePrefix.KNOWN_WORDS.text) == true)
-                    if (korMilestone
+                    if (knownWordsMilestone
                             || (milestoneModel.metAt == null
                             && milestoneModel.slug?.startsWith(MilestonePrefix.LEVEL.text) == true)) {
                         // Level and known-word milestones are both measured by known words. For

@@ -73,7 +73,7 @@ class IntroFinishActivity : BaseSignInActivity() {
     }
 
     fun setProgressVisible(visible: Boolean) {
-        val progressCircular = findViewById<View>(R.id.progress_circular) as View
+        val progressCircular = findViewById<View>(R.id.progress_circular)
         progressCircular.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
