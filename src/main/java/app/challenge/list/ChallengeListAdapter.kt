@@ -169,11 +169,11 @@ class ChallengeListAdapter(challengeModels: RealmList<ChallengeModel>) : BaseHea
     }
 
     class HeaderViewHolder(itemView: View) : BaseHeaderFooterAdapter.BaseViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.tv_title) as TextView
+        val titleView: TextView = itemView.findViewById(R.id.tv_title)
     }
 
     class ChallengeViewHolder(itemView: View) : BaseHeaderFooterAdapter.BaseViewHolder(itemView) {
-        val badgeView: ImageView = itemView.findViewById(R.id.iv_challenge) as ImageView
+        val badgeView: ImageView = itemView.findViewById(R.id.iv_challenge)
         val titleView = itemView.findViewById(R.id.tv_challenge_title) as TextView
         val timeLeftView = itemView.findViewById(R.id.tv_challenge_time_left) as TextView
         val participantsView = itemView.findViewById(R.id.tv_challenge_participants) as TextView

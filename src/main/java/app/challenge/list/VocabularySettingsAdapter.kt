@@ -351,16 +351,16 @@ class VocabularySettingsAdapter(
     }
 
     class HeaderViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.tv_title) as TextView
+        val titleView: TextView = itemView.findViewById(R.id.tv_title)
     }
 
     class CheckBoxViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.tv_title_level) as TextView
-        val checkBox: AppCompatCheckBox = itemView.findViewById(R.id.cb_level) as AppCompatCheckBox
+        val titleView: TextView = itemView.findViewById(R.id.tv_title_level)
+        val checkBox: AppCompatCheckBox = itemView.findViewById(R.id.cb_level)
     }
 
     class SelectorViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val textView: TextView = itemView.findViewById(R.id.tv_title_option) as TextView
+        val textView: TextView = itemView.findViewById(R.id.tv_title_option)
 
         fun bind(item: Item) {
             val data = item.content as SelectData?
@@ -390,11 +390,11 @@ class VocabularySettingsAdapter(
     }
 
     class RadioViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val radioGroup: RadioGroup = itemView.findViewById(R.id.rg_settings) as RadioGroup
-        val option1: RadioButton = itemView.findViewById(R.id.rb_option) as RadioButton
-        val option2: RadioButton = itemView.findViewById(R.id.rb_option_2) as RadioButton
-        val option3: RadioButton = itemView.findViewById(R.id.rb_option_3) as RadioButton
-        val option4: RadioButton = itemView.findViewById(R.id.rb_option_4) as RadioButton
+        val radioGroup: RadioGroup = itemView.findViewById(R.id.rg_settings)
+        val option1: RadioButton = itemView.findViewById(R.id.rb_option)
+        val option2: RadioButton = itemView.findViewById(R.id.rb_option_2)
+        val option3: RadioButton = itemView.findViewById(R.id.rb_option_3)
+        val option4: RadioButton = itemView.findViewById(R.id.rb_option_4)
     }
 
     /**
