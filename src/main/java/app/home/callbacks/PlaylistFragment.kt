@@ -454,17 +454,9 @@ class PlaylistFragment : Fragment() {
             }
 
             override fun onDownloadFailed(downloadRequest: DownloadRequest, i: Int, errorMessage: String) {
+                // The row goes back to not downloaded, as a progress of 0 leaves it.
+                onProgress(downloadRequest, 0, 0, 0)
                 rootView?.postDelayed({
-                    Realm.getDefaultInstance().use {
-                        val lesson = RealmUtils.fetchHomeLesson(it, contentId)
-                        if (lesson != null) {
-                            it.beginTransaction()
-                            lesson.isDownloaded = false
-                            lesson.progressDownloaded = 0
-                            it.commitTransaction()
-                            adapter?.notifyContentChanged(lesson.contentId)
-                        }
-                    }
                     val host = activity
                     if (playTrack && isResumed && host != null && !host.isFinishing) {
                         AlertDialog.Builder(host)
