@@ -59,8 +59,7 @@ class VocabularyPageFragment : Fragment() {
 
     /**
      * Both outcomes of a request that was not replaced by a newer one hide the progress view and
-     * the pull-to-refresh spinner. Otherwise a failed
-     * request would leave them spinning.
+     * the pull-to-refresh spinner. Otherwise a failed request would leave them spinning.
      */
     private val callback = object : Callback<VocabularyCardsModel> {
         override fun onFailure(call: Call<VocabularyCardsModel>, t: Throwable) {

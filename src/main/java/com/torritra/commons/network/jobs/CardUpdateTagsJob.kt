@@ -38,7 +38,8 @@ class CardUpdateTagsJob(term: String) : Job(
     }
 
     override fun onRun() {
-        requestCardModel?.let { NetworkController.cardRequestUpdate(language, cardId, it) }
+        val model = requestCardModel ?: return
+        NetworkController.cardRequestUpdate(language, cardId, model)
     }
 
     override fun shouldReRunOnThrowable(
