@@ -256,8 +256,8 @@ class ChallengeDetailsActivity : BaseActivity() {
 
                     if (!::challengeService.isInitialized) {
                         challengeService = RestClient.getInstance().retrofit.create(ChallengeService::class.java)
-                        challengeService.getChallengeStats(model.code!!).enqueue(challengeStatsCallback)
                     }
+                    challengeService.getChallengeStats(model.code!!).enqueue(challengeStatsCallback)
                 }
             }
         }

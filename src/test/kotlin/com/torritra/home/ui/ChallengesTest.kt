@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.challenge.list.ChallengeListAdapter
 import com.torritra.R
+import com.torritra.commons.network.StandIn
+import com.torritra.commons.network.api.ChallengeService
 import com.torritra.commons.persistent.model.ChallengeModel
 import com.torritra.commons.persistent.model.ChallengeRankingModel
 import com.torritra.extras.Accounts
@@ -45,6 +47,10 @@ class ChallengesTest {
         val details = Accounts.follow<ChallengeDetailsActivity>(challenges)
         val board = details.findViewById<RecyclerView>(R.id.rv_leaderboard)
         Accounts.idleUntil { board.adapter?.itemCount == 2 }
+        val totals = StandIn.service<ChallengeService>().getChallengeStats("ninety-days").execute().body()!!.associate { it.code to it.value }
+        Accounts.settle()
+        val stored = Realm.getDefaultInstance().use { RealmUtils.fetchChallenge(it, 2)!!.let { c -> mapOf("CC" to c.lingqs, "KW" to c.knownWords) } }
+        assertEquals(totals, stored)
         val join = details.findViewById<View>(R.id.tv_join)
         assertEquals(View.VISIBLE, join.visibility)
 
