@@ -15,9 +15,10 @@ class CardAddHintTransaction(private val normalizedTerm: String, private val hin
         val user = RealmUtils.fetchUser(realm)!!
         val language = user.language
         val card = RealmUtils.fetchCard(realm, normalizedTerm, language)
-        // With no matching card, nothing is written and onError is reported.
+        // With no matching card, the transaction fails, so nothing is written and only the error
+        // callback reports it.
         card?.let {
             it.hints!!.add(hintModel)
-        } ?: repositoryResultCallback.onError()
+        } ?: throw IllegalStateException("No card for $normalizedTerm")
     }
 }

@@ -38,6 +38,6 @@ class CardAddTagsTransaction(
             }
             cardModel.tags = newTagsRealmList
         }
-            ?: repositoryResultCallback.onError()
+            ?: throw IllegalStateException("No card for $normalizedTerm")
     }
 }

@@ -35,7 +35,7 @@ class CardEditHintLocaleTransaction(
                 hintModel.locale = newLocale
             }
         } else {
-            repositoryResultCallback.onError()
+            throw IllegalStateException("No card for $normalizedTerm")
         }
     }
 }

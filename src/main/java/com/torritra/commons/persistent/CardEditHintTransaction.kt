@@ -37,7 +37,7 @@ class CardEditHintTransaction(
                 LQAnalytics.logEvent("create_new_hint", null)
             }
         } else {
-            repositoryResultCallback.onError()
+            throw IllegalStateException("No card for $normalizedTerm")
         }
     }
 }

@@ -15,12 +15,12 @@ class CardEditNotesTransaction(
         val user = RealmUtils.fetchUser(realm)!!
         val language = user.language
         val card = RealmUtils.fetchCard(realm, normalizedTerm, language)
-        // Replaces the notes outright, so an empty string clears them. With no card, onError is
-        // reported and nothing is written.
+        // Replaces the notes outright, so an empty string clears them. With no card, the
+        // transaction fails, so nothing is written and only the error callback reports it.
         if (card != null) {
             card.notes = notes
         } else {
-            repositoryResultCallback.onError()
+            throw IllegalStateException("No card for $normalizedTerm")
         }
     }
 }

@@ -28,6 +28,6 @@ class CardRemoveTagTransaction(
             }
             cardModel.tags = newTagsRealmList
         }
-            ?: repositoryResultCallback.onError()
+            ?: throw IllegalStateException("No card for $normalizedTerm")
     }
 }
