@@ -51,9 +51,9 @@ public final class CardClickListener implements View.OnClickListener {
                 int adapterPosition2 = ((VocabularyListAdapter.CardViewHolder) this.holder).getAdapterPosition();
                 if (adapterPosition2 != -1) {
                     VocabularyListAdapter vocabularyListAdapter = (VocabularyListAdapter) this.adapter;
-                    // The new value is the inverse of the stored flag.
-                    boolean checked = !vocabularyListAdapter.getItems().get(adapterPosition2).getSelected();
                     if (adapterPosition2 < vocabularyListAdapter.getItems().size()) {
+                        // The new value is the inverse of the stored flag.
+                        boolean checked = !vocabularyListAdapter.getItems().get(adapterPosition2).getSelected();
                         vocabularyListAdapter.getItems().get(adapterPosition2).setSelected(checked);
                         // Rebinds only that row so the check mark redraws.
                         vocabularyListAdapter.notifyItemChanged(adapterPosition2);
