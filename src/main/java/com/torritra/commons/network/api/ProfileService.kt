@@ -33,7 +33,7 @@ interface ProfileService {
     fun getLanguages(): Call<List<LanguageModel>>
 
     @GET("api/v2/contexts/{id}/tabs/")
-    fun getTopics(): Call<List<String>>
+    fun getTopics(@Path("id") id: Int?): Call<List<String>>
 
     /**
      * The map is serialized as the JSON body, and both its keys and its values may be null.
