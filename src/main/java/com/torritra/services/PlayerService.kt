@@ -140,14 +140,7 @@ class PlayerService : Service(), PlayerMediaCallback {
                         }
                     }
                     // Focus is kept so the gain callback arrives and playback resumes.
-                    playerController?.pause()
-                    postPlayerState()
-                    try {
-                        unregisterReceiver(noisyReceiver)
-                    } catch (e: IllegalArgumentException) {
-                        e.printStackTrace()
-                    }
-                    handler?.removeCallbacks(progressRunnable)
+                    stopPlayback(abandonFocus = false)
                 }
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                     focusState = AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
@@ -420,10 +413,10 @@ class PlayerService : Service(), PlayerMediaCallback {
     }
 
     /**
-     * Pauses, drops the noisy receiver and focus, and stops the progress ticks. The player is not
-     * released.
+     * Pauses, drops the noisy receiver and, unless abandonFocus is false, the focus, and stops the
+     * progress ticks. The player is not released.
      */
-    private fun stopPlayback() { // Give up Audio focus
+    private fun stopPlayback(abandonFocus: Boolean = true) { // Give up Audio focus
         // pause the player
         playerController?.pause()
         postPlayerState()
@@ -434,7 +427,7 @@ class PlayerService : Service(), PlayerMediaCallback {
             e.printStackTrace()
         }
         // Abandon audio focus
-        audioManager?.let {
+        if (abandonFocus) audioManager?.let {
             val request = focusRequest
             if (TorriTraUtils.isOreo() && request != null) {
                 audioManager?.abandonAudioFocusRequest(request)
